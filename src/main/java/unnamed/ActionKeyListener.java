@@ -1,0 +1,50 @@
+package unnamed;
+
+final class ActionKeyListener extends EmptyWidgetListener {
+
+	private final CalculatorScreen screen;
+	
+	/**
+	 * Called when a key has been pressed.
+	 *
+	 * @param widget The widget that was listened to.
+	 * @param keyCode The key code which was pressed.
+	 */
+	public final void onPress(Widget widget, int keyCode) {
+		// While the screen reports shown, soft keys are ignored entirely.
+		if (CalculatorScreen.isShownOf(this.screen)) {
+			return;
+		}
+		// A soft key focuses its button and then injects a fire press, so the button acts as if
+		// fire were pressed on it.
+		if (keyCode == GameView.getInstance().getKeyMap().leftSoft) {
+			CalculatorScreen.leftButtonOf(this.screen).requestFocus();
+			GameView.getInstance().keyPressed(GameView.getInstance().getKeyMap().fire);
+		} else if (keyCode == GameView.getInstance().getKeyMap().rightSoft) {
+			CalculatorScreen.rightButtonOf(this.screen).requestFocus();
+			GameView.getInstance().keyPressed(GameView.getInstance().getKeyMap().fire);
+		}
+	}
+
+	/**
+	 * Called when a key has been released.
+	 *
+	 * @param widget The widget that was listened to.
+	 * @param keyCode The key code which was released.
+	 */
+	public final void onRelease(Widget widget, int keyCode) {
+		if (CalculatorScreen.isShownOf(this.screen)) {
+			return;
+		}
+		// Each injected fire press gets a matching injected release here.
+		if (keyCode == GameView.getInstance().getKeyMap().leftSoft) {
+			GameView.getInstance().keyReleased(GameView.getInstance().getKeyMap().fire);
+		} else if (keyCode == GameView.getInstance().getKeyMap().rightSoft) {
+			GameView.getInstance().keyReleased(GameView.getInstance().getKeyMap().fire);
+		}
+	}
+
+	ActionKeyListener(CalculatorScreen screen) {
+		this.screen = screen;
+	}
+}

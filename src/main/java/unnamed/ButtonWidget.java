@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to Button; it is only a distinct final type.
+ */
+public final class ButtonWidget extends Button {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+final class ClipLayout extends Controller {
+
+	private final Button button;
+	
+	protected final void onAttach(ContainerElement element) {
+		// Stretches the button to fill the whole container.
+		this.button.setBounds(
+				0,
+				0,
+				element.getWidth(),
+				element.getHeight()
+				);
+	}
+
+	ClipLayout(CalculatorScreen screen, Button button) {
+		this.button = button;
+	}
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * A listener which forwards key events, except the navigation keys, to the original listener.
+ */
+final class KeyFilter implements KeyListener
+{
+	/**
+	 * The original listener.
+	 */
+	private KeyListener delegate;
+
+	/**
+	 * The parent dialog.
+	 */
+	private final MessageDialog owner;
+
+	/**
+	 * Initializes a new instance of the KeyFilter class.
+	 * @param owner The parent dialog.
+	 */
+	KeyFilter(MessageDialog owner)
+	{
+		// Set the parent dialog.
+		this.owner = owner;
+		
+		// Get the original delegate.
+		this.delegate = (KeyListener) MessageDialog.getOkButton(owner).getListeners().peekFirst();
+	}
+	
+	/**
+	 * The delegate was captured when this filter was built. Up, down, left and right are dropped
+	 * here. The key map is read on every event, so remapped keys apply at once.
+	 */
+	public final void onPress(Widget sender, int type)
+	{
+		// Only forward allowed key events.
+		if (type != GameView.getInstance().getKeyMap().up && type != GameView.getInstance().getKeyMap().down && type != GameView.getInstance().getKeyMap().left && type != GameView.getInstance().getKeyMap().right)
+			delegate.onPress(sender, type);
+	}
+
+	/**
+	 * Uses the same filter as onPress, so arrow releases never reach the delegate either.
+	 */
+	public final void onRelease(Widget sender, int type)
+	{
+		// Only forward allowed key events.
+		if (type != GameView.getInstance().getKeyMap().up && type != GameView.getInstance().getKeyMap().down && type != GameView.getInstance().getKeyMap().left && type != GameView.getInstance().getKeyMap().right)
+			delegate.onRelease(sender, type);
+	}
+
+	/**
+	 * Uses the same filter, so held arrow keys never reach the delegate either.
+	 */
+	public final void onRepeat(Widget sender, int type)
+	{
+		// Only forward allowed key events.
+		if (type != GameView.getInstance().getKeyMap().up && type != GameView.getInstance().getKeyMap().down && type != GameView.getInstance().getKeyMap().left && type != GameView.getInstance().getKeyMap().right)
+			delegate.onRepeat(sender, type);
+	}
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Hooks to start, stop and release something.
+ */
+public interface Lifecycle {
+    void start();
+
+    void stop();
+
+    void dispose();
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+/**
+ * A vertical popup menu; only children with the selected flag can take focus.
+ */
+public class MenuContainer extends PopupWindow {
+    private Widget[] enabledItems;
+    private int selectedIndex;
+    private Widget focusItem;
+
+    public MenuContainer( RootScreen owner ) {
+        super(owner);
+        this.enabledItems = null;
+        this.focusItem = null;
+        super.setRenderer(Theme.getMenuRenderer());
+        super.setLayout(new VerticalStackLayout());
+    }
+
+    /**
+     * Alignment 1 places the menu below the anchor, 2 left of it, 3 above it, and anything else to
+     * its right.
+     */
+    public void layoutChild( Widget anchor, int alignment ) {
+        switch (alignment) {
+            case 1:
+                this.layout(anchor.getAbsoluteX(), anchor.getAbsoluteY() + anchor.getHeight());
+                break;
+            case 2:
+                this.layout(anchor.getAbsoluteX() - this.getDefaultWidth(), anchor.getAbsoluteY());
+                break;
+            case 3:
+                this.layout(anchor.getAbsoluteX(), anchor.getAbsoluteY() - this.getDefaultHeight());
+                break;
+            default:
+                this.layout(anchor.getAbsoluteX() + anchor.getWidth(), anchor.getAbsoluteY());
+                break;
+        }
+    }
+
+    public void layout( int x, int y ) {
+        // Children are snapshotted first to count and collect the focusable items.
+        Widget[] children = new Widget[super.getChildCount()];
+        int index = 0;
+        int count = 0;
+        Cursor iter = super.getChildren();
+        while (iter.hasNext()) {
+            Widget widget = (Widget) iter.next();
+            children[index++] = widget;
+            if (widget.isSelected()) {
+                count++;
+            }
+        }
+        // With no focusable item, the menu is neither sized nor moved.
+        if (count == 0) {
+            return;
+        }
+        this.enabledItems = new Widget[count];
+        int ei = 0;
+        for (int i = 0; i < children.length; i++) {
+            if (children[i].isSelected()) {
+                this.enabledItems[ei++] = children[i];
+            }
+        }
+        this.getLayout().apply();
+        this.setSize(this.getDefaultWidth(), this.getDefaultHeight());
+        // Negative positions are clamped to the screen's top-left.
+        if (x < 0) {
+            x = 0;
+        }
+        if (y < 0) {
+            y = 0;
+        }
+        // Shift the menu back on screen if it overflows to the right or bottom
+        int rightOverflow = this.getScreenWidth() - (x + this.getWidth());
+        int bottomOverflow = this.getScreenHeight() - (y + this.getHeight());
+        // Example: screen width 240, x 200, width 60 gives overflow -20, so x becomes 180.
+        this.setOffset(x + (rightOverflow > 0 ? 0 : rightOverflow), y + (bottomOverflow > 0 ? 0 : bottomOverflow));
+        super.refresh();
+        RootScreen root = (RootScreen) this.getParent();
+        // The previously focused widget is remembered so onExit can return focus to it.
+        this.focusItem = root.getRootWidget();
+        Widget[] items = this.enabledItems;
+        this.selectedIndex = 0;
+        // The first focusable item takes focus and selectedIndex starts at 0.
+        items[0].requestFocus();
+    }
+
+    public void onExit() {
+        if (this.focusItem != null) {
+            this.focusItem.requestFocus();
+        }
+        super.onExit();
+    }
+
+    /**
+     * Children change only while the menu is hidden; otherwise the call is ignored.
+     */
+    protected void addChild( Widget w ) {
+        if (!this.isVisible2()) {
+            super.addChild(w);
+            if (w.isSelected()) {
+                new CopyChildrenAction(w, this).execute();
+            }
+        }
+    }
+
+    protected final void removeChild( Widget w ) {
+        if (!this.isVisible2()) {
+            super.removeChild(w);
+        }
+    }
+
+    public final void selectNext() {
+        if (this.isVisible2()) {
+            // Wraps around: with 3 items, next from index 2 is 0.
+            this.selectedIndex = (this.selectedIndex + 1) % this.enabledItems.length;
+            this.enabledItems[this.selectedIndex].requestFocus();
+        }
+    }
+
+    public final void selectPrevious() {
+        if (this.isVisible2()) {
+            // Adding the length before the modulo keeps the index non-negative: previous from 0
+            // with 3 items is 2.
+            this.selectedIndex = (this.selectedIndex - 1 + this.enabledItems.length) % this.enabledItems.length;
+            this.enabledItems[this.selectedIndex].requestFocus();
+        }
+    }
+}

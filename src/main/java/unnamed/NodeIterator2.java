@@ -1,0 +1,26 @@
+package unnamed;
+
+final class NodeIterator2 implements Enumerator {
+
+	private ListNode node;
+	
+	public final boolean hasMoreElements() {
+		if (this.node == null) {
+			return false;
+		}
+		return true;
+	}
+
+	/**
+	 * Walks from the stack's head; calling this after the end throws NullPointerException.
+	 */
+	public final Object nextElement() {
+		Object value = this.node.value;
+		this.node = this.node.next;
+		return value;
+	}
+	
+	NodeIterator2(LinkedObjectStack stack) {
+		this.node = LinkedObjectStack.headOf(stack);
+	}
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Action to select a text item.
+ */
+final class SelectAction implements Action
+{
+	private final NavigationKeyListener owner;
+
+	/**
+	 * Initializes a new instance of the SelectAction class.
+	 */
+	SelectAction(NavigationKeyListener owner)
+	{
+		this.owner = owner;
+	}
+
+	/**
+	 * Only a TextItem root widget is selected. Any other widget is ignored.
+	 */
+	public final void run()
+	{
+		// Get the selected item.
+		Widget selected = NavigationKeyListener.itemsOf(owner).getRootWidget();
+		
+		// Call selected if it is allowed.
+		if (selected instanceof TextItem)
+			NavigationKeyListener.itemsOf(owner).selectItem((TextItem) selected);
+	}
+}

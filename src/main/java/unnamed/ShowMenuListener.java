@@ -1,0 +1,23 @@
+package unnamed;
+
+final class ShowMenuListener extends EmptyWidgetListener {
+
+	private final RootScreen screen;
+	
+	/**
+	 * Called when a key has been pressed.
+	 *
+	 * @param widget The widget that was listened to.
+	 * @param keyCode The key code which was pressed.
+	 */
+	public final void onPress(Widget widget, int keyCode) {
+		// Opens menu 3 on any key press, but only when no root widget is showing.
+		if (RootScreen.rootWidgetOf(this.screen) == null) {
+			this.screen.showMenu(3);
+		}
+	}
+
+	ShowMenuListener(RootScreen screen) {
+		this.screen = screen;
+	}
+}

@@ -1,0 +1,30 @@
+package valnofen.j2me.pcal;
+
+import unnamed.EmptyWidgetListener;
+import unnamed.GameView;
+import unnamed.Widget;
+
+final class CalcKeyListener extends EmptyWidgetListener {
+	private final CalcMenu2 owner;
+
+	CalcKeyListener(CalcMenu2 owner) {
+		this.owner = owner;
+	}
+
+	/**
+	 * Select moves focus to the owner's left button and replays the press as selectCode through
+	 * the view, so that button receives it; the release is forwarded the same way.
+	 */
+	public final void onPress(Widget source, int keyCode) {
+		if (keyCode == GameView.getInstance().getKeyMap().selectKey) {
+			CalcMenu2.getEngine(this.owner).getLeftButton().requestFocus();
+			GameView.getInstance().keyPressed(GameView.getInstance().getKeyMap().selectCode);
+		}
+	}
+
+	public final void onRelease(Widget source, int keyCode) {
+		if (keyCode == GameView.getInstance().getKeyMap().selectKey) {
+			GameView.getInstance().keyReleased(GameView.getInstance().getKeyMap().selectCode);
+		}
+	}
+}

@@ -1,0 +1,20 @@
+package valnofen.j2me.pcal;
+
+import unnamed.Button;
+import unnamed.ClickHandler;
+
+final class ClearEntryCommand extends ClickHandler {
+	private final CalcMenu2 owner;
+
+	ClearEntryCommand(CalcMenu2 owner) {
+		this.owner = owner;
+	}
+
+	/**
+	 * Clears only the current input; history is kept.
+	 */
+	public final void onSelect(Button source) {
+		CalcMenu2.getEngine(this.owner).input.clear();
+		this.owner.onExit();
+	}
+}

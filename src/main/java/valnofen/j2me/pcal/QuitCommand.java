@@ -1,0 +1,17 @@
+package valnofen.j2me.pcal;
+
+import unnamed.Button;
+import unnamed.ClickHandler;
+import unnamed.GameView;
+
+final class QuitCommand extends ClickHandler {
+	QuitCommand(CalcMenu2 menu) {
+	}
+
+	/**
+	 * Quits the whole application through the shared view.
+	 */
+	public final void onSelect(Button source) {
+		GameView.getInstance().quit();
+	}
+}
