@@ -21,6 +21,6 @@ final class NodeIterator2 implements Enumerator {
 	}
 	
 	NodeIterator2(LinkedObjectStack stack) {
-		this.node = LinkedObjectStack.headOf(stack);
+		this.node = LinkedObjectStack.getHeadOf(stack);
 	}
 }

@@ -81,10 +81,10 @@ public final class Operator {
 				if (operand1 instanceof Double && operand2 instanceof Double) {
 					compiler.push(new Double(((Double) operand1).doubleValue() + ((Double) operand2).doubleValue()));
 				} else {
-					throw new MissingOperandException(compiler.getPosition() - 1);
+					throw new MissingOperandException(compiler.getSize() - 1);
 				}
 			} catch (StackUnderflowException e) {
-				throw new MissingOperandException(compiler.getPosition() - 1);
+				throw new MissingOperandException(compiler.getSize() - 1);
 			}
 			break;
 		case 1:
@@ -92,7 +92,7 @@ public final class Operator {
 			try {
 				operand = compiler.pop();
 			} catch (StackUnderflowException e) {
-				throw new MissingOperandException(compiler.getPosition() - 1);
+				throw new MissingOperandException(compiler.getSize() - 1);
 			}
 			// If both are Doubles this is a binary minus. If the value below is not a Double, it
 			// is pushed back and the top is negated, acting as a unary minus. An empty stack below
@@ -105,13 +105,13 @@ public final class Operator {
 					compiler.push(operand2);
 					compiler.push(new Double(-((Double) operand).doubleValue()));
 				} else {
-					throw new MissingOperandException(compiler.getPosition() - 1);
+					throw new MissingOperandException(compiler.getSize() - 1);
 				}
 			} catch (StackUnderflowException e) {
 				if (operand instanceof Double) {
 					compiler.push(new Double(-((Double) operand).doubleValue()));
 				} else {
-					new MissingOperandException(compiler.getPosition() - 1);
+					new MissingOperandException(compiler.getSize() - 1);
 				}
 			}
 			break;
@@ -122,10 +122,10 @@ public final class Operator {
 				if (operand1 instanceof Double && operand2 instanceof Double) {
 					compiler.push(new Double(((Double) operand1).doubleValue() * ((Double) operand2).doubleValue()));
 				} else {
-					throw new MissingOperandException(compiler.getPosition() - 1);
+					throw new MissingOperandException(compiler.getSize() - 1);
 				}
 			} catch (StackUnderflowException e) {
-				throw new MissingOperandException(compiler.getPosition() - 1);
+				throw new MissingOperandException(compiler.getSize() - 1);
 			}
 			break;
 		case 3:
@@ -138,14 +138,14 @@ public final class Operator {
 					double divisor = ((Double) operand2).doubleValue();
 					// Catches zero (either sign) and the smallest subnormal.
 					if (Math.abs(divisor) <= Double.MIN_VALUE) {
-						throw new DivideByZeroException(compiler.getPosition() - 1);
+						throw new DivideByZeroException(compiler.getSize() - 1);
 					}
 					compiler.push(new Double(((Double) operand1).doubleValue() / ((Double) operand2).doubleValue()));
 				} else {
-					throw new MissingOperandException(compiler.getPosition() - 1);
+					throw new MissingOperandException(compiler.getSize() - 1);
 				}
 			} catch (StackUnderflowException e) {
-				throw new MissingOperandException(compiler.getPosition() - 1);
+				throw new MissingOperandException(compiler.getSize() - 1);
 			}
 			break;
 		case 4:
@@ -156,10 +156,10 @@ public final class Operator {
 					// The top of the stack is the base and the next value is the exponent.
 					compiler.push(new Double(MathUtil.pow(((Double) operand1).doubleValue(), ((Double) operand2).doubleValue())));
 				} else {
-					throw new MissingOperandException(compiler.getPosition() - 1);
+					throw new MissingOperandException(compiler.getSize() - 1);
 				}
 			} catch (StackUnderflowException e) {
-				throw new MissingOperandException(compiler.getPosition() - 1);
+				throw new MissingOperandException(compiler.getSize() - 1);
 			}
 			break;
 		case 5:
@@ -169,15 +169,15 @@ public final class Operator {
 				if ((operand1 = compiler.pop()) instanceof Double) {
 					compiler.push(new Double(-((Double) operand1).doubleValue()));
 				} else {
-					throw new MissingOperandException(compiler.getPosition() - 1);
+					throw new MissingOperandException(compiler.getSize() - 1);
 				}
 			} catch (StackUnderflowException e) {
-				throw new MissingOperandException(compiler.getPosition() - 1);
+				throw new MissingOperandException(compiler.getSize() - 1);
 			}
 			break;
 		default:
 			// Every code without a case above, including 6, ends here.
-			throw new UnknownErrorException(compiler.getPosition() - 1);
+			throw new UnknownErrorException(compiler.getSize() - 1);
 		}
 	}
 }

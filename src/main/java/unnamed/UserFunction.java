@@ -26,7 +26,7 @@ public final class UserFunction {
                 Object value;
                 // A non-number operand is reported at the position just before the current one.
                 if (!((value = eval.pop()) instanceof Double)) {
-                    throw new MissingOperandException(eval.getPosition() - 1);
+                    throw new MissingOperandException(eval.getSize() - 1);
                 }
 
                 this.args[i] = ((Double) value).doubleValue();
@@ -38,7 +38,7 @@ public final class UserFunction {
             result.evaluate();
             eval.push(result.pop());
         } catch (StackUnderflowException e) {
-            throw new MissingOperandException(eval.getPosition() - 1);
+            throw new MissingOperandException(eval.getSize() - 1);
         }
     }
 
