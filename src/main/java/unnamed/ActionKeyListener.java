@@ -2,7 +2,7 @@ package unnamed;
 
 final class ActionKeyListener extends EmptyWidgetListener {
 
-	private final CalculatorScreen screen;
+	private final AppScreen screen;
 	
 	/**
 	 * Called when a key has been pressed.
@@ -12,16 +12,16 @@ final class ActionKeyListener extends EmptyWidgetListener {
 	 */
 	public final void onPress(Widget widget, int keyCode) {
 		// While the screen reports shown, soft keys are ignored entirely.
-		if (CalculatorScreen.isShownOf(this.screen)) {
+		if (AppScreen.isShownOf(this.screen)) {
 			return;
 		}
 		// A soft key focuses its button and then injects a fire press, so the button acts as if
 		// fire were pressed on it.
 		if (keyCode == GameView.getInstance().getKeyMap().leftSoft) {
-			CalculatorScreen.leftButtonOf(this.screen).requestFocus();
+			AppScreen.getLeftButtonOf(this.screen).requestFocus();
 			GameView.getInstance().keyPressed(GameView.getInstance().getKeyMap().fire);
 		} else if (keyCode == GameView.getInstance().getKeyMap().rightSoft) {
-			CalculatorScreen.rightButtonOf(this.screen).requestFocus();
+			AppScreen.getRightButtonOf(this.screen).requestFocus();
 			GameView.getInstance().keyPressed(GameView.getInstance().getKeyMap().fire);
 		}
 	}
@@ -33,7 +33,7 @@ final class ActionKeyListener extends EmptyWidgetListener {
 	 * @param keyCode The key code which was released.
 	 */
 	public final void onRelease(Widget widget, int keyCode) {
-		if (CalculatorScreen.isShownOf(this.screen)) {
+		if (AppScreen.isShownOf(this.screen)) {
 			return;
 		}
 		// Each injected fire press gets a matching injected release here.
@@ -44,7 +44,7 @@ final class ActionKeyListener extends EmptyWidgetListener {
 		}
 	}
 
-	ActionKeyListener(CalculatorScreen screen) {
+	ActionKeyListener(AppScreen screen) {
 		this.screen = screen;
 	}
 }

@@ -4,9 +4,9 @@ final class ActionTask implements Action {
 
 	private final KeyBindingWizard wizard;
 	
-	public final void run() {
+	public final void execute() {
 		// Moves focus to the wizard's target when run.
-		this.wizard.getTarget().requestFocus();
+		this.wizard.getRightButton().requestFocus();
 	}
 
 	ActionTask(KeyBindingWizard wizard) {

@@ -29,6 +29,6 @@ final class BlackFillRenderer extends Painter {
 	public final void unload() {
 	}
 
-	BlackFillRenderer(CalculatorScreen screen) {
+	BlackFillRenderer(AppScreen screen) {
 	}
 }

@@ -35,11 +35,10 @@ public class Button extends Widget
 		// Set button label.
 		setLabel(label);
 		
-		// Add default listeners.
-		super.addListener(new ButtonKeyHandler(this));
-		// These go through the inherited addListener as key listeners, not through the
-		// click-listener overload below. The click list is created last, so nothing earlier in
-		// this constructor may add click listeners.
+		// Add the default listener. It goes through the inherited addListener as a key listener,
+		// not through the click-listener overload below; one handler only, or each key would
+		// navigate and click twice. The click list is created last, so nothing earlier in this
+		// constructor may add click listeners.
 		super.addListener(new MenuKeyHandler(this));
 		
 		// Create the click listener list.
@@ -99,6 +98,6 @@ public class Button extends Widget
 	}
 	static
 	{
-		DEFAULT_HEIGHT = computeDefaultHeight();
+		DEFAULT_HEIGHT = nextRandom();
 	}
 }

@@ -35,7 +35,7 @@ final class ButtonKeyListener implements KeyListener {
 		// Selection happens on release of the fire key, not on press, so a held key selects only
 		// once. The key map is read on every event.
 		if (keyCode == GameView.getInstance().getKeyMap().fire) {
-			container.select(item, 0);
+			container.selectItem(item);
 		}
 	}
 

@@ -23,7 +23,7 @@ public class ButtonRenderer extends Painter {
 				widget.getOffsetY() + widget.getHeight() / 2 - 10
 				);
 		// States other than NORMAL and DEFAULT_HEIGHT draw nothing.
-		if (widget.getState() == Button.NORMAL) {
+		if (widget.getState() == Button.seed) {
 			if (!widget.isFocused()) {
 				NinePatch.drawNinePatch(g, this.normalImage,
 						6, 58, 0, 0, widget.getWidth(), 21);

@@ -14,7 +14,7 @@ final class ClipLayout extends Controller {
 				);
 	}
 
-	ClipLayout(CalculatorScreen screen, Button button) {
+	ClipLayout(AppScreen screen, Button button) {
 		this.button = button;
 	}
 }

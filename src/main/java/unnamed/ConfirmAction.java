@@ -19,7 +19,7 @@ final class ConfirmAction implements Action
 	/**
 	 * This runs later from the GameView queue, once the dialog is open.
 	 */
-	public final void run()
+	public final void execute()
 	{
 		// Move the focus onto the OK button.
 		MessageDialog.getOkButton(this.dialog).requestFocus();

@@ -9,7 +9,7 @@ final class DeferredLayoutTask implements Action {
 	/**
 	 * The widget is added to the element only when this runs, not at construction.
 	 */
-	public final void run() {
+	public final void execute() {
 		this.element.addChild(this.widget);
 	}
 

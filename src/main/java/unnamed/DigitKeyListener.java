@@ -65,7 +65,7 @@ final class DigitKeyListener extends EmptyWidgetListener
 		// is requested before the press action is queued.
 		if (index >= 0 && index < items.getChildCount())
 		{
-			TextItem current = (TextItem) PanelScreen.childAt(items, index);
+			TextItem current = (TextItem) PanelScreen.childOf(items, index);
 			current.requestFocus();
 			GameView.getInstance().enqueue(new KeyPressAction(this));
 		}

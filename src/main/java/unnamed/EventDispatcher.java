@@ -13,13 +13,13 @@ final class EventDispatcher implements KeyListener {
         this.queue = queue;
     }
 
-    public final void onKeyDown( Widget running, int key ) {
+    public final void onPress( Widget running, int key ) {
         if (key == GameView.getInstance().getKeyMap().down) {
-            CopyChildrenAction.sourceOf(this.owner).selectNext();
+            CopyChildrenAction.getSourceOf(this.owner).selectNext();
         } else if (key == GameView.getInstance().getKeyMap().up) {
-            CopyChildrenAction.sourceOf(this.owner).selectPrevious();
+            CopyChildrenAction.getSourceOf(this.owner).selectPrevious();
         } else if (key == GameView.getInstance().getKeyMap().left) {
-            CopyChildrenAction.sourceOf(this.owner).onExit();
+            CopyChildrenAction.getSourceOf(this.owner).onExit();
         } else if (key == GameView.getInstance().getKeyMap().right) {
             // "Right" acts as fire on items that have a callback
             if (running instanceof TextItem && ((TextItem) running).hasCallback()) {
@@ -27,14 +27,14 @@ final class EventDispatcher implements KeyListener {
                 Cursor cursor = this.queue.iterator();
                 while (cursor.hasNext()) {
                     KeyListener listener = (KeyListener) cursor.next();
-                    listener.onKeyDown(running, GameView.getInstance().getKeyMap().fire);
-                    listener.onKeyUp(running, GameView.getInstance().getKeyMap().fire);
+                    listener.onPress(running, GameView.getInstance().getKeyMap().fire);
+                    listener.onRelease(running, GameView.getInstance().getKeyMap().fire);
                 }
             }
         } else {
             Cursor cursor;
             // The loop body is empty; each listener is called in the update clause.
-            for (cursor = this.queue.iterator(); cursor.hasNext(); ((KeyListener) cursor.next()).onKeyDown(running, key)) {
+            for (cursor = this.queue.iterator(); cursor.hasNext(); ((KeyListener) cursor.next()).onPress(running, key)) {
             }
         }
     }
@@ -42,15 +42,15 @@ final class EventDispatcher implements KeyListener {
     /**
      * Releases go to every listener for every key, including keys the press side handled itself.
      */
-    public final void onKeyUp( Widget running, int key ) {
+    public final void onRelease( Widget running, int key ) {
         Cursor cursor = this.queue.iterator();
         while (cursor.hasNext()) {
-            ((KeyListener) cursor.next()).onKeyUp(running, key);
+            ((KeyListener) cursor.next()).onRelease(running, key);
         }
     }
 
-    public final void onKeyEvent( Widget running, int key ) {
-        this.onKeyDown(running, key);
-        this.onKeyUp(running, key);
+    public final void onHold( Widget running, int key ) {
+        this.onPress(running, key);
+        this.onRelease(running, key);
     }
 }

@@ -11,35 +11,35 @@ final class ForwardingScene extends AnimatedWidget {
 	 * whenever one exists. When locked with a root widget, both receive it.
 	 */
 	public final void setIndex(int index) {
-		if (RootScreen.isLockedOf(this.screen) || RootScreen.rootWidgetOf(this.screen) == null) {
-			this.screen.setIndex(index);
+		if (RootScreen.isLockedOf(this.screen) || RootScreen.getRootWidgetOf(this.screen) == null) {
+			this.screen.firePress(index);
 		}
-		if (RootScreen.rootWidgetOf(this.screen) != null) {
-			RootScreen.rootWidgetOf(this.screen).setIndex(index);
+		if (RootScreen.getRootWidgetOf(this.screen) != null) {
+			RootScreen.getRootWidgetOf(this.screen).firePress(index);
 		}
 	}
 
 	public final void setState(int state) {
-		if (RootScreen.isLockedOf(this.screen) || RootScreen.rootWidgetOf(this.screen) == null) {
-			this.screen.setState(state);
+		if (RootScreen.isLockedOf(this.screen) || RootScreen.getRootWidgetOf(this.screen) == null) {
+			this.screen.fireRelease(state);
 		}
-		if (RootScreen.rootWidgetOf(this.screen) != null) {
-			RootScreen.rootWidgetOf(this.screen).setState(state);
+		if (RootScreen.getRootWidgetOf(this.screen) != null) {
+			RootScreen.getRootWidgetOf(this.screen).fireRelease(state);
 		}
 	}
 
 	protected final void onIndexChange(int index) {
-		if (RootScreen.isLockedOf(this.screen) || RootScreen.rootWidgetOf(this.screen) == null) {
-			this.screen.onIndexChange(index);
+		if (RootScreen.isLockedOf(this.screen) || RootScreen.getRootWidgetOf(this.screen) == null) {
+			this.screen.fireHold(index);
 		}
-		if (RootScreen.rootWidgetOf(this.screen) != null) {
-			RootScreen.rootWidgetOf(this.screen).onIndexChange(index);
+		if (RootScreen.getRootWidgetOf(this.screen) != null) {
+			RootScreen.getRootWidgetOf(this.screen).fireHold(index);
 		}
 	}
 
 	protected final void onUpdate(double deltaTime) {
 		this.screen.update(deltaTime);
-		RootScreen.metricsOf(this.screen).update(deltaTime);
+		RootScreen.getMetricsOf(this.screen).update(deltaTime);
 	}
 	
 	/**
@@ -47,7 +47,7 @@ final class ForwardingScene extends AnimatedWidget {
 	 */
 	protected final void onPaint(Graphics g) {
 		this.screen.paint(g);
-		RootScreen.metricsOf(this.screen).paint(g);
+		RootScreen.getMetricsOf(this.screen).paint(g);
 	}
 
 	ForwardingScene(RootScreen screen) {

@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 /**
  * First-run wizard that binds one key per step; the user holds each key for one second.
  */
-public final class KeyBindingWizard extends CalculatorScreen {
+public final class KeyBindingWizard extends AppScreen {
     private final SettingsStore app;
     private Settings binding;
     private int pendingKey;
@@ -26,7 +26,7 @@ public final class KeyBindingWizard extends CalculatorScreen {
         // laid out.
         this.getLeftButton().setEnabled(false);
         this.getRightButton().setEnabled(false);
-        this.setCloseable(true);
+        this.setLocked(true);
         this.setListener(new DialogKeyListener(this));
         this.textPanel = new RootPane(this.getTitlePane());
         // 4 px inset on every side, hence the width and height minus 8.
@@ -45,7 +45,7 @@ public final class KeyBindingWizard extends CalculatorScreen {
         this.getRightButton().setLabel("\u53f3\u8f6f\u952e");
         this.getRightButton().resetSize();
         // setScreen only queues the switch; it happens on the game thread.
-        GameView.getInstance().setScreen(new ActionTask(this));
+        GameView.getInstance().enqueue(new ActionTask(this));
     }
 
     /**
@@ -63,7 +63,7 @@ public final class KeyBindingWizard extends CalculatorScreen {
                     case 0:
                         // Each case stores the held key for its step, then shows the prompt for
                         // the next step.
-                        this.binding.rightSoftKey = key;
+                        this.binding.rightSoft = key;
                         this.mainText.setText("    \u60a8\u5df2\u7ecf\u6210\u529f\u7ed1\u5b9a\u4e86[\u53f3\u8f6f\u952e]\uff01\u73b0\u5728\u7ed1\u5b9a[\u5de6\u8f6f\u952e]\uff1a\u8bf7\u6309\u4f4f[\u5de6\u8f6f\u952e]\u5e76\u4fdd\u63011\u79d2\u949f\u3002", this.textPanel.getWidth() - 8);
                         this.mainText.resetSize();
                         this.hintText.setEnabled(false);
@@ -75,7 +75,7 @@ public final class KeyBindingWizard extends CalculatorScreen {
                         this.step++;
                         break;
                     case 1:
-                        this.binding.leftSoftKey = key;
+                        this.binding.leftSoft = key;
                         this.getLeftButton().setEnabled(false);
                         this.mainText.setText("    \u80dc\u5229\u5728\u671b\uff01\u8bf7\u6309\u4f4f\u4e0b\u56fe\u4e2d[\u7ea2\u8272]\u7684\u65b9\u5411\u952e\u5e76\u4fdd\u63011\u79d2\u949f\u3002", this.textPanel.getWidth() - 8);
                         this.mainText.resetSize();
@@ -98,7 +98,7 @@ public final class KeyBindingWizard extends CalculatorScreen {
                         this.step++;
                         break;
                     case 6:
-                        this.binding.clear = key;
+                        this.binding.fire = key;
                         this.mainText.setText("    \u5373\u5c06\u5b8c\u6210\uff0c\u4e0b\u9762\u8bf7\u7ed1\u5b9a[C\u952e]\u3002", this.textPanel.getWidth() - 8);
                         this.mainText.resetSize();
                         this.hintText.setEnabled(true);
@@ -114,12 +114,12 @@ public final class KeyBindingWizard extends CalculatorScreen {
                         this.hintText.setText("    \uff08\u5373\u7528\u4e8e\u8fd4\u56de\u4e0a\u5c42\u5185\u5bb9\u7684\u6309\u952e\uff09", this.textPanel.getWidth() - 8);
                         this.hintText.setOffset(4, this.mainText.getOffsetY() + this.mainText.getHeight() + 4);
                         this.hintText.resetSize();
-                        this.binding.backKey = key;
+                        this.binding.clear = key;
                         this.step++;
                         break;
                     case 8:
                         // Last binding; step 9 then waits for any key press.
-                        this.binding.startKey = key;
+                        this.binding.back = key;
                         this.mainText.setText("    \u606d\u559c\uff01\u60a8\u5df2\u7ecf\u5b8c\u6210\u4e86\u8f6f\u4ef6\u7684\u5b89\u88c5\u4e0e\u90e8\u7f72\uff0c\u60a8\u73b0\u5728\u53ef\u4ee5\u542f\u52a8\u8f6f\u4ef6\u4e86\u3002", this.textPanel.getWidth() - 8);
                         this.mainText.resetSize();
                         this.hintText.setEnabled(true);
@@ -237,7 +237,7 @@ public final class KeyBindingWizard extends CalculatorScreen {
             wizard.getRightButton().setEnabled(false);
             wizard.hintText.setEnabled(false);
             wizard.mainText.setText("\u52a0\u8f7d\u4e2d\uff0c\u8bf7\u7a0d\u5019...", wizard.textPanel.getWidth() - 8);
-            GameView.getInstance().setScreen(new UpdateAction(wizard));
+            GameView.getInstance().enqueue(new UpdateAction(wizard));
         }
     }
 

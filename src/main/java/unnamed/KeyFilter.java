@@ -52,10 +52,10 @@ final class KeyFilter implements KeyListener
 	/**
 	 * Uses the same filter, so held arrow keys never reach the delegate either.
 	 */
-	public final void onRepeat(Widget sender, int type)
+	public final void onHold(Widget sender, int type)
 	{
 		// Only forward allowed key events.
 		if (type != GameView.getInstance().getKeyMap().up && type != GameView.getInstance().getKeyMap().down && type != GameView.getInstance().getKeyMap().left && type != GameView.getInstance().getKeyMap().right)
-			delegate.onRepeat(sender, type);
+			delegate.onHold(sender, type);
 	}
 }

@@ -13,7 +13,7 @@ public class MenuContainer extends PopupWindow {
         this.enabledItems = null;
         this.focusItem = null;
         super.setRenderer(Theme.getMenuRenderer());
-        super.setLayout(new VerticalStackLayout());
+        super.setController(new VerticalStackLayout());
     }
 
     /**
@@ -61,7 +61,7 @@ public class MenuContainer extends PopupWindow {
                 this.enabledItems[ei++] = children[i];
             }
         }
-        this.getLayout().apply();
+        this.getLayout().activate();
         this.setSize(this.getDefaultWidth(), this.getDefaultHeight());
         // Negative positions are clamped to the screen's top-left.
         if (x < 0) {
@@ -75,7 +75,7 @@ public class MenuContainer extends PopupWindow {
         int bottomOverflow = this.getScreenHeight() - (y + this.getHeight());
         // Example: screen width 240, x 200, width 60 gives overflow -20, so x becomes 180.
         this.setOffset(x + (rightOverflow > 0 ? 0 : rightOverflow), y + (bottomOverflow > 0 ? 0 : bottomOverflow));
-        super.refresh();
+        super.onEnter();
         RootScreen root = (RootScreen) this.getParent();
         // The previously focused widget is remembered so onExit can return focus to it.
         this.focusItem = root.getRootWidget();
@@ -107,6 +107,15 @@ public class MenuContainer extends PopupWindow {
     protected final void removeChild( Widget w ) {
         if (!this.isVisible2()) {
             super.removeChild(w);
+        }
+    }
+
+    /**
+     * Runs the item's callback once, as its action.
+     */
+    public final void selectItem( TextItem item ) {
+        if (item.hasCallback()) {
+            TextItem.getCallbackOf(item).onAction(item);
         }
     }
 

@@ -11,7 +11,7 @@ final class MenuKeyHandler implements KeyListener {
      * Direction keys map to navigate codes 0 up, 1 down, 2 left, 3 right. Fire puts the button
      * into its pressed state and calls onClick on every handler.
      */
-    public final void onKeyDown(Widget key, int keyCode) {
+    public final void onPress(Widget key, int keyCode) {
         if (keyCode == GameView.getInstance().getKeyMap().down) {
             this.menu.navigate(1);
         } else if (keyCode == GameView.getInstance().getKeyMap().right) {
@@ -22,7 +22,7 @@ final class MenuKeyHandler implements KeyListener {
             this.menu.navigate(0);
         } else if (keyCode == GameView.getInstance().getKeyMap().fire) {
             this.menu.setState(Button.DEFAULT_HEIGHT);
-            Cursor cursor = Button.getListeners(this.menu).iterator();
+            Cursor cursor = Button.getClickListeners(this.menu).iterator();
             while (cursor.hasNext()) {
                 ((ClickHandler) cursor.next()).onClick();
             }
@@ -33,10 +33,10 @@ final class MenuKeyHandler implements KeyListener {
      * Any key release resets the button state. Only fire also calls onAction, so a click is
      * onClick on press, then onAction on release.
      */
-    public final void onKeyUp(Widget key, int keyCode) {
+    public final void onRelease(Widget key, int keyCode) {
         this.menu.setState(Widget.seed);
         if (keyCode == GameView.getInstance().getKeyMap().fire) {
-            Cursor cursor = Button.getListeners(this.menu).iterator();
+            Cursor cursor = Button.getClickListeners(this.menu).iterator();
             while (cursor.hasNext()) {
                 ((ClickHandler) cursor.next()).onAction(this.menu);
             }
@@ -46,8 +46,8 @@ final class MenuKeyHandler implements KeyListener {
     /**
      * A synthetic event runs the press before the release, keeping that click order.
      */
-    public final void onKeyEvent(Widget id, int key) {
-        onKeyDown(id, key);
-        onKeyUp(id, key);
+    public final void onHold(Widget id, int key) {
+        onPress(id, key);
+        onRelease(id, key);
     }
 }

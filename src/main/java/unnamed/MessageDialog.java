@@ -28,7 +28,7 @@ public final class MessageDialog extends PopupWindow
 		// Initialize the title label.
 		titleLabel = new TextField(this, "");
 		// Title height is font height + 2, which matches the black bar ClearPainter fills.
-		titleLabel.setRenderer(new TextLabelRenderer(Color.BLACK));
+		titleLabel.setRenderer(new TextLabelRenderer(Color.FOREGROUND));
 		titleLabel.setCursorPosition(1);
 		titleLabel.setDefaultHeight(Theme.getFontHeight() + 2);
 		
@@ -71,7 +71,7 @@ public final class MessageDialog extends PopupWindow
 		setOffsetX((getParent().getWidth() - getWidth()) / 2);
 		
 		// Display the dialog.
-		super.open();
+		super.onEnter();
 		
 		// Initialize focus.
 		initialFocus = getRootWidget();
@@ -86,7 +86,7 @@ public final class MessageDialog extends PopupWindow
 	 */
 	public final void close()
 	{
-		super.close();
+		super.onExit();
 		
 		// Restore the focus.
 		if (initialFocus != null)

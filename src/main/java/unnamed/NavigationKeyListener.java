@@ -20,7 +20,7 @@ final class NavigationKeyListener extends EmptyWidgetListener
 	public final void onPress(Widget source, int key)
 	{
 		/* 如果是功能键。 */
-		if (key == GameView.getInstance().getKeyMap().confirmKey || key == GameView.getInstance().getKeyMap().selectKey)
+		if (key == GameView.getInstance().getKeyMap().rightSoft || key == GameView.getInstance().getKeyMap().leftSoft)
 		{
 			// Selection is queued on GameView rather than handled inside the key event.
 			GameView.getInstance().enqueue(new SelectAction(this));

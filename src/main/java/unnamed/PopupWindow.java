@@ -14,13 +14,13 @@ public class PopupWindow extends RootPane {
 		for (Cursor it = screen.getChildren(); it.hasNext();) {
 			if (this == it.next()) {
 				this.visible2 = true;
-				super.setExpanded(true);
+				super.setEnabled(true);
 				return;
 			}
 		}
 		screen.addChild(this);
 		this.visible2 = true;
-		super.setExpanded(true);
+		super.setEnabled(true);
 	}
 	
 	/**
@@ -28,7 +28,7 @@ public class PopupWindow extends RootPane {
 	 */
 	public void onExit() {
 		this.visible2 = false;
-		super.setExpanded(false);
+		super.setEnabled(false);
 		screen.removeChild(this);
 	}
 	
@@ -37,7 +37,7 @@ public class PopupWindow extends RootPane {
 		super.setRenderer(Theme.getListRenderer());
 		this.screen = screen;
 		this.visible2 = false;
-		super.setExpanded(false);
+		super.setEnabled(false);
 		// Centred on the screen with a quarter margin on each side, e.g. a 240x320 screen gives
 		// offset (60, 80) and size 120x160.
 		this.setOffset(getScreenWidth() / 4, getScreenHeight() / 4);

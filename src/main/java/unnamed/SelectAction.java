@@ -18,13 +18,13 @@ final class SelectAction implements Action
 	/**
 	 * Only a TextItem root widget is selected. Any other widget is ignored.
 	 */
-	public final void run()
+	public final void execute()
 	{
 		// Get the selected item.
-		Widget selected = NavigationKeyListener.itemsOf(owner).getRootWidget();
+		Widget selected = NavigationKeyListener.getItemsOf(owner).getRootWidget();
 		
 		// Call selected if it is allowed.
 		if (selected instanceof TextItem)
-			NavigationKeyListener.itemsOf(owner).selectItem((TextItem) selected);
+			NavigationKeyListener.getItemsOf(owner).selectItem((TextItem) selected);
 	}
 }

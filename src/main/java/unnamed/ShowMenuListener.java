@@ -12,8 +12,8 @@ final class ShowMenuListener extends EmptyWidgetListener {
 	 */
 	public final void onPress(Widget widget, int keyCode) {
 		// Opens menu 3 on any key press, but only when no root widget is showing.
-		if (RootScreen.rootWidgetOf(this.screen) == null) {
-			this.screen.showMenu(3);
+		if (RootScreen.getRootWidgetOf(this.screen) == null) {
+			this.screen.navigate(3);
 		}
 	}
 

@@ -4,7 +4,7 @@ final class UpdateAction implements Action {
 
 	private final KeyBindingWizard wizard;
 	
-	public final void run() {
+	public final void execute() {
 		// Copies the nine bindings into a new Record in this fixed order: up, down, left, right,
 		// fire, the two soft keys, clear, back.
 		KeyBindingWizard.getApp(this.wizard).setKeyMap(

@@ -487,7 +487,7 @@ public abstract class Widget extends Sprite
 		elements = new ObjectLinkedList();
 		// Fills elements with Placement entries whose x and y are compared against the focused
 		// widget's centre.
-		root.collectFocusable(elements);
+		root.sortByY(elements);
 
 		/* 若没有可选项，无效操作。 */
 		if (elements.size() == 0)

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * 包含显示面板、标题面板和按钮面板的根窗口。
  */
-public class CalculatorScreen extends RootScreen
+public class AppScreen extends RootScreen
 {
 	/**
 	 * 文本显示面板。
@@ -23,7 +23,7 @@ public class CalculatorScreen extends RootScreen
 	/**
 	 * Constructs the calculator interface.
 	 */
-	public CalculatorScreen(String title)
+	public AppScreen(String title)
 	{
 		displayPane = new RootPane(this);
 		Button span = new Button(displayPane, "");
@@ -130,17 +130,17 @@ public class CalculatorScreen extends RootScreen
 	}
 
 	/* 供同包的辅助类读取私有状态。 */
-	static Button getLeftButtonOf(CalculatorScreen screen)
+	static Button getLeftButtonOf(AppScreen screen)
 	{
 		return screen.leftButton;
 	}
 
-	static Button getRightButtonOf(CalculatorScreen screen)
+	static Button getRightButtonOf(AppScreen screen)
 	{
 		return screen.rightButton;
 	}
 
-	static boolean isShownOf(CalculatorScreen screen)
+	static boolean isShownOf(AppScreen screen)
 	{
 		return screen.shown;
 	}
