@@ -38,7 +38,11 @@ public final class GameView extends GameCanvas implements Runnable {
     }
 
     public final void setScreen(AnimatedWidget nextScreen) {
-        Display.getDisplay(this.midlet).setCurrent(this);
+        // Only when not yet shown: the host answers setCurrent on the current displayable with
+        // showNotify then hideNotify, and that hideNotify would stop the game loop for good.
+        if (!super.isShown()) {
+            Display.getDisplay(this.midlet).setCurrent(this);
+        }
         // The screen switch is queued and takes effect on the game thread between update and
         // paint, not during this call.
         this.commandQueue.append2(new LayerActivator(this, nextScreen));

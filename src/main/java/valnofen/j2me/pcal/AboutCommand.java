@@ -14,9 +14,9 @@ final class AboutCommand extends ClickHandler {
 	/**
 	 * Closes the menu first, then replaces the screen with a new about page.
 	 */
-	public final void onSelect(Button source) {
+	public final void onAction(Button source) {
 		this.owner.onExit();
 		GameView.getInstance().setScreen(
-				(new AboutScreen(CalcMenu2.getEngine(this.owner))).build());
+				(new AboutScreen(CalcMenu2.getEngine(this.owner))).getRootLayer());
 	}
 }

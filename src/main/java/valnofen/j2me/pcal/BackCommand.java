@@ -13,7 +13,7 @@ final class BackCommand extends ClickHandler {
 	/**
 	 * Only closes the menu; input and history are left as they are.
 	 */
-	public final void onSelect(Button source) {
+	public final void onAction(Button source) {
 		CalcMenu.goBack(menu);
 	}
 }

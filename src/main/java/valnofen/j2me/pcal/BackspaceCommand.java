@@ -13,7 +13,7 @@ final class BackspaceCommand extends ClickHandler {
 	/**
 	 * Unlike the other items, this leaves the menu open after deleting.
 	 */
-	public final void onSelect(Button source) {
+	public final void onAction(Button source) {
 		CalcMenu.backspace(menu);
 	}
 }

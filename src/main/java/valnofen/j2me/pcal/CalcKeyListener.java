@@ -12,19 +12,19 @@ final class CalcKeyListener extends EmptyWidgetListener {
 	}
 
 	/**
-	 * Select moves focus to the owner's left button and replays the press as selectCode through
+	 * The left soft key moves focus to the owner's left button and replays the press as fire through
 	 * the view, so that button receives it; the release is forwarded the same way.
 	 */
 	public final void onPress(Widget source, int keyCode) {
-		if (keyCode == GameView.getInstance().getKeyMap().selectKey) {
+		if (keyCode == GameView.getInstance().getKeyMap().leftSoft) {
 			CalcMenu2.getEngine(this.owner).getLeftButton().requestFocus();
-			GameView.getInstance().keyPressed(GameView.getInstance().getKeyMap().selectCode);
+			GameView.getInstance().keyPressed(GameView.getInstance().getKeyMap().fire);
 		}
 	}
 
 	public final void onRelease(Widget source, int keyCode) {
-		if (keyCode == GameView.getInstance().getKeyMap().selectKey) {
-			GameView.getInstance().keyReleased(GameView.getInstance().getKeyMap().selectCode);
+		if (keyCode == GameView.getInstance().getKeyMap().leftSoft) {
+			GameView.getInstance().keyReleased(GameView.getInstance().getKeyMap().fire);
 		}
 	}
 }

@@ -10,7 +10,7 @@ final class CalcLauncher implements Action {
 	/**
 	 * Passed to SettingsStore.load by the bootloader; shows a freshly built calculator screen.
 	 */
-	public final void perform() {
-		GameView.getInstance().setScreen(new CalculatorScreen().build());
+	public final void execute() {
+		GameView.getInstance().setScreen(new CalculatorScreen().getRootLayer());
 	}
 }

@@ -50,7 +50,7 @@ final class CalcMenu extends PanelScreen {
 	 * Puts a hint for the highlighted item in the prompt line; null restores the default input
 	 * prompt.
 	 */
-	protected final void onItemSelected(TextItem item) {
+	protected final void bindModel(TextItem item) {
 		if (item == this.equalsCmd) {
 			this.owner.showPrompt("立即计算！");
 		} else if (item == this.clearCmd) {

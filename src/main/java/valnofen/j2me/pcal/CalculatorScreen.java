@@ -46,7 +46,7 @@ public final class CalculatorScreen extends AppScreen {
 		// px after it.
 		icon.setOffset(2, (getDisplayPane().getHeight() - icon.getHeight()) / 2);
 
-		getDisplayLabel().setAlignment(0);
+		getDisplayLabel().setCursorPosition(0);
 		getDisplayLabel().setOffsetX(icon.getOffsetX() + icon.getWidth() + 2);
 
 		getLeftButton().setLabel("主菜单");
@@ -105,7 +105,7 @@ public final class CalculatorScreen extends AppScreen {
 	 * Toggles the main menu; closing it hands focus back to the input.
 	 */
 	final void handleEnter() {
-		if (mainMenu.isOpen()) {
+		if (mainMenu.isVisible2()) {
 			mainMenu.onExit();
 			input.requestFocus();
 		} else {
@@ -169,7 +169,7 @@ public final class CalculatorScreen extends AppScreen {
 	static void evaluateAndReset(final CalculatorScreen app) {
 		String expr = app.input.getText();
 		app.evaluate();
-		if (!app.alertBox.isShowing() && app.input.getText().equals(expr)) {
+		if (!app.alertBox.isVisible2() && app.input.getText().equals(expr)) {
 			app.input.clear();
 			app.showPrompt("^_^在此输入算式：");
 		}
@@ -181,7 +181,7 @@ public final class CalculatorScreen extends AppScreen {
 	 */
 	static void showPreviousHistory(final CalculatorScreen app) {
 		if (app.historyIndex == -1) {
-			app.calculator.getExpressionList().add(app.input.getText());
+			app.calculator.getExpressionList().append2(app.input.getText());
 			app.historyIndex = app.calculator.getExpressionList().size() - 1;
 		}
 		app.historyIndex = (app.historyIndex
@@ -198,7 +198,7 @@ public final class CalculatorScreen extends AppScreen {
 		// Appends the current text the same way; the index stays -1, so the first step lands on
 		// entry 0, the oldest.
 		if (app.historyIndex == -1) {
-			app.calculator.getExpressionList().add(app.input.getText());
+			app.calculator.getExpressionList().append2(app.input.getText());
 			app.historyIndex = -1;
 		}
 		app.historyIndex = (app.historyIndex + 1)

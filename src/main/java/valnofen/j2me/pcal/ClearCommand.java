@@ -13,7 +13,7 @@ final class ClearCommand extends ClickHandler {
 	/**
 	 * Closes the menu, then empties the input; history is left untouched.
 	 */
-	public final void onSelect(Button source) {
+	public final void onAction(Button source) {
 		CalcMenu.clearCurrent(menu);
 	}
 }

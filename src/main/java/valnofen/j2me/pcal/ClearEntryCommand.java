@@ -13,7 +13,7 @@ final class ClearEntryCommand extends ClickHandler {
 	/**
 	 * Clears only the current input; history is kept.
 	 */
-	public final void onSelect(Button source) {
+	public final void onAction(Button source) {
 		CalcMenu2.getEngine(this.owner).input.clear();
 		this.owner.onExit();
 	}

@@ -13,7 +13,7 @@ final class ClearHistoryCommand extends ClickHandler {
 	/**
 	 * Closes the menu, empties the input and drops every stored expression.
 	 */
-	public final void onSelect(Button source) {
+	public final void onAction(Button source) {
 		CalcMenu.clearHistory(menu);
 	}
 }

@@ -12,7 +12,7 @@ final class CloseAboutAction implements Action {
 	/**
 	 * Gives initial focus to the about page's back button.
 	 */
-	public final void perform() {
+	public final void execute() {
 		this.owner.getRightButton().requestFocus();
 	}
 }

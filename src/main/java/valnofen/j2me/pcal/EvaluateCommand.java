@@ -13,7 +13,7 @@ final class EvaluateCommand extends ClickHandler {
 	/**
 	 * The menu's = item: closes the menu, then evaluates the current input.
 	 */
-	public final void onSelect(Button source) {
+	public final void onAction(Button source) {
 		CalcMenu.evaluate(menu);
 	}
 }

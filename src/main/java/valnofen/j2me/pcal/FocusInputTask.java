@@ -12,7 +12,7 @@ final class FocusInputTask implements Action {
 	/**
 	 * Returns focus to the expression field of the screen behind the key handler.
 	 */
-	public final void perform() {
+	public final void execute() {
 		KeyHandler.screenOf(this.screen).input.requestFocus();
 	}
 }

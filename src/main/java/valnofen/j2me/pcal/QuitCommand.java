@@ -11,7 +11,7 @@ final class QuitCommand extends ClickHandler {
 	/**
 	 * Quits the whole application through the shared view.
 	 */
-	public final void onSelect(Button source) {
+	public final void onAction(Button source) {
 		GameView.getInstance().quit();
 	}
 }

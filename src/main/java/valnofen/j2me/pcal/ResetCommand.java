@@ -13,7 +13,7 @@ final class ResetCommand extends ClickHandler {
 	/**
 	 * Clears the input and all history, then closes the menu.
 	 */
-	public final void onSelect(Button source) {
+	public final void onAction(Button source) {
 		CalcMenu2.getEngine(owner).input.clear();
 		CalcMenu2.getEngine(owner).calculator.getExpressionList().clear();
 		this.owner.onExit();

@@ -1,0 +1,31 @@
+package valnofen.j2me.pcal;
+
+import javax.microedition.lcdui.Graphics;
+
+import unnamed.ContainerElement;
+import unnamed.TextField2;
+
+/**
+ * The calculator's input: a prompt line above the editable expression.
+ */
+final class ExpressionField extends TextField2 {
+	private String prompt = "";
+
+	ExpressionField(ContainerElement parent) {
+		super(parent);
+	}
+
+	/**
+	 * Sets the prompt shown above the expression.
+	 */
+	final void setExpression(String prompt) {
+		this.prompt = prompt;
+	}
+
+	public final void paint(Graphics g) {
+		g.setColor(0x2C2C2C);
+		g.drawString(prompt, getOffsetX(), getOffsetY(), Graphics.TOP
+				| Graphics.LEFT);
+		super.paint(g);
+	}
+}
