@@ -6,7 +6,8 @@ import unnamed.Widget;
 
 /**
  * Listens on the screen: a key other than the soft keys, pressed while no popup is open and the
- * input has no focus, gives the input its focus back.
+ * input has no focus, gives the input its focus back. Fire is left to the focused button: the
+ * soft keys replay themselves as fire on their buttons.
  */
 final class KeyHandler extends EmptyWidgetListener {
 	private final CalculatorScreen screen;
@@ -18,6 +19,7 @@ final class KeyHandler extends EmptyWidgetListener {
 	public final void onPress(Widget source, int keyCode) {
 		if (keyCode != GameView.getInstance().getKeyMap().leftSoft
 				&& keyCode != GameView.getInstance().getKeyMap().rightSoft
+				&& keyCode != GameView.getInstance().getKeyMap().fire
 				&& !screen.isShown() && !screen.input.isFocused()) {
 			GameView.getInstance().enqueue(new FocusInputTask(this));
 		}

@@ -46,11 +46,13 @@ final class Phone {
 	}
 
 	/**
-	 * Presses and releases each key in turn, letting the program handle each.
+	 * Presses and releases each key in turn, letting the program handle the press before the
+	 * release, as a person's key press does.
 	 */
 	static void press(int... keys) throws InterruptedException {
 		for (int i = 0; i < keys.length; i++) {
 			GameView.getInstance().keyPressed(keys[i]);
+			settle();
 			GameView.getInstance().keyReleased(keys[i]);
 			settle();
 		}
