@@ -3,6 +3,11 @@ package unnamed;
 final class ActionKeyListener extends EmptyWidgetListener {
 
 	private final AppScreen screen;
+
+	/**
+	 * The soft key whose press was replayed as fire, until its release; 0 when none.
+	 */
+	private int replayedKey = 0;
 	
 	/**
 	 * Called when a key has been pressed.
@@ -20,9 +25,11 @@ final class ActionKeyListener extends EmptyWidgetListener {
 		if (keyCode == GameView.getInstance().getKeyMap().leftSoft) {
 			AppScreen.getLeftButtonOf(this.screen).requestFocus();
 			GameView.getInstance().keyPressed(GameView.getInstance().getKeyMap().fire);
+			this.replayedKey = keyCode;
 		} else if (keyCode == GameView.getInstance().getKeyMap().rightSoft) {
 			AppScreen.getRightButtonOf(this.screen).requestFocus();
 			GameView.getInstance().keyPressed(GameView.getInstance().getKeyMap().fire);
+			this.replayedKey = keyCode;
 		}
 	}
 
@@ -33,9 +40,11 @@ final class ActionKeyListener extends EmptyWidgetListener {
 	 * @param keyCode The key code which was released.
 	 */
 	public final void onRelease(Widget widget, int keyCode) {
-		if (AppScreen.isShownOf(this.screen)) {
+		// Only a replayed press is released, even if a popup opened or closed in between.
+		if (keyCode != this.replayedKey) {
 			return;
 		}
+		this.replayedKey = 0;
 		// Each injected fire press gets a matching injected release here.
 		if (keyCode == GameView.getInstance().getKeyMap().leftSoft) {
 			GameView.getInstance().keyReleased(GameView.getInstance().getKeyMap().fire);

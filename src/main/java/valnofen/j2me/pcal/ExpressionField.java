@@ -9,7 +9,7 @@ import unnamed.TextField2;
  * The calculator's input: a prompt line above the editable expression.
  */
 final class ExpressionField extends TextField2 {
-	private String prompt = "";
+	String prompt = "";
 
 	ExpressionField(ContainerElement parent) {
 		super(parent);
