@@ -29,6 +29,8 @@ final class Phone {
 			Thread.sleep(20);
 		}
 		settle();
+		// A key let go early binds nothing.
+		press(UP);
 		int[] keys = { RIGHT_SOFT, LEFT_SOFT, UP, DOWN, LEFT, RIGHT, FIRE,
 				CLEAR, BACK };
 		for (int i = 0; i < keys.length; i++) {
