@@ -1,20 +1,12 @@
 package unnamed;
 
 /**
- * 表达式错误的基类，记录出错的位置。
+ * 表达式错误的基类。与 ConfigException 一样只保留消息，出错位置不保存。
  */
 public class ExpressionException extends Exception
 {
-	private final int errorPos;
-
 	public ExpressionException(int errorPos, String message)
 	{
 		super(message);
-		this.errorPos = errorPos;
-	}
-
-	public final int getErrorPos()
-	{
-		return errorPos;
 	}
 }
