@@ -44,7 +44,7 @@ public final class KeyBindingWizard extends AppScreen {
         this.getRightButton().setEnabled(true);
         this.getRightButton().setLabel("\u53f3\u8f6f\u952e");
         this.getRightButton().resetSize();
-        // setScreen only queues the switch; it happens on the game thread.
+        // Queued, so the focus moves on the game thread once the button is attached.
         GameView.getInstance().enqueue(new ActionTask(this));
     }
 
