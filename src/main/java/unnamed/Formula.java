@@ -197,7 +197,10 @@ public final class Formula
 		{
 			throw new MissingOperandException(expression.length());
 		}
-		else if (token.kind == 0)
+
+		next++;
+
+		if (token.kind == 0)
 		{
 			output.addElement(new Double(token.numberValue));
 		}
@@ -207,20 +210,15 @@ public final class Formula
 		}
 		else if (token.kind == 1 && token.number == 5)
 		{
-			next++;
 			output.addElement(new Operator(5));
 			parseExpression(Operator.precedence(5));
-			return;
 		}
 		else if (isText(token, "("))
 		{
-			next++;
 			parseList(true);
-			return;
 		}
 		else if (token.kind == 2 && !isText(token, ")"))
 		{
-			next++;
 			output.addElement(new MathFunction(token.stringValue));
 
 			if (isText(peek(), "("))
@@ -228,15 +226,11 @@ public final class Formula
 				next++;
 				parseList(true);
 			}
-
-			return;
 		}
 		else
 		{
 			throw new MissingOperandException(token.index);
 		}
-
-		next++;
 	}
 
 	private Operand peek()
