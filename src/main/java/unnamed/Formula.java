@@ -13,7 +13,7 @@ public final class Formula
 	/**
 	 * 词法单元：种类 0 数字、1 运算符、2 名称或括号、3 参数；index 为字符位置。
 	 */
-	private final Vector tokens = new Vector();
+	private Vector tokens;
 
 	private Vector output;
 
@@ -29,6 +29,7 @@ public final class Formula
 	 */
 	public final RpnEvaluator compile(Parameter parameter) throws UnknownErrorException, MissingOperandException
 	{
+		tokens = new Vector();
 		tokenize();
 		output = new Vector();
 		next = 0;
