@@ -27,20 +27,21 @@ public class Container extends Sprite {
 	}
 
 	/**
-	 * Paints in insertion order, so later children draw on top. Hidden children are skipped.
+	 * Paints in insertion order, so later children draw on top. Hidden and disabled children are
+	 * skipped.
 	 */
 	public void paint(Graphics g) {
 		Sprite child;
 		for (Cursor it = this.children.iterator(); it.hasNext();) {
 			child = (Sprite) it.next();
-			if (child.isVisible()) {
+			if (child.isVisible() && child.isEnabled()) {
 				child.paint(g);
 			}
 		}
 	}
 
 	/**
-	 * Disabled children are not updated but are still painted if visible.
+	 * Disabled children are neither updated nor painted.
 	 */
 	public void update(double deltaTime) {
 		Sprite child;

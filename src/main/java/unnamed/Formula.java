@@ -66,7 +66,7 @@ public final class Formula
 					i++;
 				}
 
-				// 指数部分按 String.valueOf(double) 的写法，如 1.0E-5。
+				// The exponent as String.valueOf(double) writes it, e.g. 1.0E-5.
 				if (i < length && expression.charAt(i) == 'E')
 				{
 					i++;
@@ -96,7 +96,7 @@ public final class Formula
 				String name = expression.substring(start, i);
 				Operand token = new Operand(start, name);
 
-				// paraN 是用户函数体的第 N 个参数。
+				// paraN is parameter N of a user-function body.
 				if (name.length() > 4 && name.substring(0, 4).equalsIgnoreCase("para") && isNumber(name.substring(4)))
 				{
 					token.kind = 3;
@@ -112,10 +112,10 @@ public final class Formula
 			}
 			else if (Operator.isOperator(c))
 			{
-				int code = "+-*/^,".indexOf(c);
+				int code = c == ',' ? 6 : "+-*/^".indexOf(c);
 				Operand previous = tokens.isEmpty() ? null : (Operand) tokens.lastElement();
 
-				// 开头、左括号、逗号或运算符之后的减号是负号。
+				// A minus at the start, or after "(", a comma or an operator, is unary.
 				if (code == 1 && (previous == null || previous.kind == 1 || isText(previous, "(")))
 				{
 					code = 5;
@@ -185,7 +185,7 @@ public final class Formula
 		{
 			next++;
 			output.insertElementAt(new Operator(token.number), start);
-			// ^ 自右向左结合，其余自左向右。
+			// ^ binds right to left, the others left to right.
 			parseExpression(token.number == 4 ? Operator.precedence(4) : Operator.precedence(token.number) + 1);
 		}
 	}

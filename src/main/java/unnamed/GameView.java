@@ -39,7 +39,8 @@ public final class GameView extends GameCanvas implements Runnable {
 
     public final void setScreen(AnimatedWidget nextScreen) {
         // Only when not yet shown: the host answers setCurrent on the current displayable with
-        // showNotify then hideNotify, and that hideNotify would stop the game loop for good.
+        // showNotify then hideNotify, and that hideNotify stops the game loop: nothing queued, this
+        // screen switch included, would run until the next key press started it again.
         if (!super.isShown()) {
             Display.getDisplay(this.midlet).setCurrent(this);
         }

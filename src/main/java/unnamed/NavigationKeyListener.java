@@ -27,6 +27,16 @@ final class NavigationKeyListener extends EmptyWidgetListener
 		}
 	}
 
+	public final void onRelease(Widget source, int key)
+	{
+		// Up and down have moved the highlight by now: the release reaches the newly highlighted
+		// item.
+		if (key == GameView.getInstance().getKeyMap().up || key == GameView.getInstance().getKeyMap().down)
+		{
+			items.bindModel((TextItem) source);
+		}
+	}
+
 	/* 供同包的动作类读取属主窗口。 */
 	static PanelScreen getItemsOf(NavigationKeyListener listener)
 	{

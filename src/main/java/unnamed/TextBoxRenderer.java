@@ -22,7 +22,7 @@ final class TextBoxRenderer extends Painter
 		g.setColor(widget.isFocused() ? 0x3366CC : 0x7F7F7F);
 		g.drawRect(x, y, width - 1, boxHeight - 1);
 
-		// 光标超出框的右边时，文字左移。
+		// Once the cursor passes the box's right edge, the text shifts left.
 		int cursorX = font.substringWidth(field.getText(), 0, field.getCursor());
 		int scroll = Math.max(0, cursorX - (width - 6));
 

@@ -87,6 +87,7 @@ final class CalcMenu extends PanelScreen {
 		menu.onExit();
 		menu.owner.input.setText("");
 		menu.owner.calculator.getExpressionList().clear();
+		menu.owner.historyIndex = -1;
 	}
 
 	static void goBack(CalcMenu menu) {

@@ -26,7 +26,7 @@ public final class CalculatorScreen extends AppScreen {
 	/**
 	 * -1 means not browsing history; any other value indexes the engine's expression list.
 	 */
-	private int historyIndex = -1;
+	int historyIndex = -1;
 
 	final DigitPad digitPad;
 	final OperatorPad operatorPad;

@@ -21,7 +21,7 @@ final class KeyHandler extends EmptyWidgetListener {
 				&& keyCode != GameView.getInstance().getKeyMap().rightSoft
 				&& keyCode != GameView.getInstance().getKeyMap().fire
 				&& !screen.isShown() && !screen.input.isFocused()) {
-			GameView.getInstance().enqueue(new FocusInputTask(this));
+			new FocusInputTask(this).execute();
 		}
 	}
 

@@ -16,6 +16,7 @@ final class ResetCommand extends ClickHandler {
 	public final void onAction(Button source) {
 		CalcMenu2.getEngine(owner).input.clear();
 		CalcMenu2.getEngine(owner).calculator.getExpressionList().clear();
+		CalcMenu2.getEngine(owner).historyIndex = -1;
 		this.owner.onExit();
 	}
 }

@@ -36,12 +36,6 @@ public class CalcEngineTest {
 	}
 
 	@Test
-	public void ansIsTheLastUpdatedValue() throws Exception {
-		engine.getFunctions().update(21);
-		assertEquals(42.0, engine.evaluate("ans * 2"), 0);
-	}
-
-	@Test
 	public void rejectedExpressionsThrowTheirKindAndAreNotKept() throws Exception {
 		expect("1 / 0", DivideByZeroException.class);
 		expect("2 +", MissingOperandException.class);

@@ -17,6 +17,10 @@ public class EditMenuTest {
 		assertTrue(app.isShown());
 		assertEquals("=", ((TextItem) app.getRootWidget()).getLabel());
 		assertEquals("立即计算！", app.input.prompt);
+		Phone.press(Phone.DOWN);
+		assertEquals("删除光标处的字符", app.input.prompt);
+		Phone.press(Phone.UP);
+		assertEquals("立即计算！", app.input.prompt);
 
 		Phone.type("2");
 		assertEquals("1", app.input.getText());

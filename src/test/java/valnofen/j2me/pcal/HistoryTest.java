@@ -30,4 +30,13 @@ public class HistoryTest {
 		assertEquals("1 + 1 + 3", app.input.getText());
 		assertEquals("翻阅历史（4/5）", app.input.prompt);
 	}
+
+	@Test
+	public void clearingTheHistoryWhileBrowsingStartsOver() throws Exception {
+		CalculatorScreen app = Phone.newCalculator();
+		Phone.press(Phone.UP, Phone.FIRE);
+		Phone.type("4");
+		Phone.press(Phone.UP);
+		assertEquals("翻阅历史（1/1）", app.input.prompt);
+	}
 }

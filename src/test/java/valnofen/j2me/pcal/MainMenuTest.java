@@ -29,6 +29,15 @@ public class MainMenuTest {
 	}
 
 	@Test
+	public void theFirstKeyAfterClearingTheEntryIsTyped() throws Exception {
+		CalculatorScreen app = Phone.newCalculator();
+		Phone.type("1");
+		Phone.press(Phone.LEFT_SOFT);
+		Phone.type("256");
+		assertEquals("56", app.input.getText());
+	}
+
+	@Test
 	public void aboutPageGoesBackToTheSameScreenWithItsInput() throws Exception {
 		CalculatorScreen app = Phone.newCalculator();
 		Phone.type("12");

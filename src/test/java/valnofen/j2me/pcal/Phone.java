@@ -1,5 +1,6 @@
 package valnofen.j2me.pcal;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -15,9 +16,13 @@ import unnamed.GameView;
 final class Phone {
 	static final int UP = -1, DOWN = -2, LEFT = -3, RIGHT = -4, FIRE = -5,
 			LEFT_SOFT = -6, RIGHT_SOFT = -7, CLEAR = -8, BACK = 127;
-	static final int STAR = '*', POUND = '#';
 
 	private static boolean started;
+
+	/**
+	 * The screen GameView showed once the wizard was done: the one the program itself put up.
+	 */
+	static Object launched;
 
 	static synchronized void start() throws Exception {
 		if (started) {
@@ -37,7 +42,14 @@ final class Phone {
 			hold(keys[i], 1300);
 		}
 		press('5');
+		launched = field(field(GameView.getInstance(), "screen"), "screen");
 		started = true;
+	}
+
+	private static Object field(Object owner, String name) throws Exception {
+		Field field = owner.getClass().getDeclaredField(name);
+		field.setAccessible(true);
+		return field.get(owner);
 	}
 
 	static void hold(int key, long millis) throws InterruptedException {

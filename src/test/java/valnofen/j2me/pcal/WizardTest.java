@@ -1,7 +1,6 @@
 package valnofen.j2me.pcal;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -14,7 +13,18 @@ public class WizardTest {
 	@Test
 	public void heldKeysAreBoundInOrderAndTheMapIsSaved() throws Exception {
 		Phone.start();
-		Record map = GameView.getInstance().getKeyMap();
+		assertHeldKeys(GameView.getInstance().getKeyMap());
+
+		final Record[] loaded = { null };
+		new SettingsStore().load(new Action() {
+			public void execute() {
+				loaded[0] = GameView.getInstance().getKeyMap();
+			}
+		});
+		assertHeldKeys(loaded[0]);
+	}
+
+	private static void assertHeldKeys(Record map) {
 		assertEquals(Phone.RIGHT_SOFT, map.rightSoft);
 		assertEquals(Phone.LEFT_SOFT, map.leftSoft);
 		assertEquals(Phone.UP, map.up);
@@ -24,13 +34,5 @@ public class WizardTest {
 		assertEquals(Phone.FIRE, map.fire);
 		assertEquals(Phone.CLEAR, map.clear);
 		assertEquals(Phone.BACK, map.back);
-
-		final boolean[] started = { false };
-		new SettingsStore().load(new Action() {
-			public void execute() {
-				started[0] = true;
-			}
-		});
-		assertTrue(started[0]);
 	}
 }
