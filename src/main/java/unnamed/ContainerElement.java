@@ -40,8 +40,8 @@ public abstract class ContainerElement extends Widget {
             int clipY = g.getClipY();
             int clipWidth = g.getClipWidth();
             int clipHeight = g.getClipHeight();
-            // A negative clip origin is clamped to 0.
-            g.setClip(Math.max(0, clipX), Math.max(0, clipY), Math.min(this.getWidth(), clipX + clipWidth), Math.min(this.getHeight(), clipY + clipHeight));
+            // A negative clip origin is clamped to 0; the clip is cut to this container's bounds.
+            g.setClip(Math.max(0, clipX), Math.max(0, clipY), Math.min(this.getWidth(), clipX + clipWidth) - Math.max(0, clipX), Math.min(this.getHeight(), clipY + clipHeight) - Math.max(0, clipY));
             this.children.paint(g);
             g.setClip(clipX, clipY, clipWidth, clipHeight);
             g.translate(-this.getOffsetX(), -this.getOffsetY());

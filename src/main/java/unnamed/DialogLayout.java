@@ -31,6 +31,6 @@ final class DialogLayout extends Controller
 		MessageDialog.getOkButton(dialog).setBounds(dialog.getWidth() / 3, dialog.getHeight() - MessageDialog.getOkButton(dialog).getDefaultHeight() - 4, dialog.getWidth() / 3, MessageDialog.getOkButton(dialog).getDefaultHeight());
 		
 		// Layout the message block.
-		MessageDialog.getMessageBlock(dialog).setBounds(4, MessageDialog.getTitleLabel(dialog).getDefaultHeight() + 4, dialog.getWidth() - 8, dialog.getHeight() - MessageDialog.getOkButton(dialog).getHeight() - 4);
+		MessageDialog.getMessageBlock(dialog).setBounds(4, MessageDialog.getTitleLabel(dialog).getDefaultHeight() + 4, dialog.getWidth() - 8, dialog.getHeight() - MessageDialog.getOkButton(dialog).getHeight() - 4 - MessageDialog.getTitleLabel(dialog).getDefaultHeight() - 4);
 	}
 }

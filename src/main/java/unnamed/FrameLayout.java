@@ -19,17 +19,17 @@ public final class FrameLayout extends Controller {
 	private Widget centerPane;
 
 	public final void setLeftInset(int leftInset) {
-		this.leftInset = 0;
+		this.leftInset = leftInset;
 		this.activate();
 	}
 	
 	public final void setTopInset(int topInset) {
-		this.topInset = 0;
+		this.topInset = topInset;
 		this.activate();
 	}
 
 	public final void setMargin(int margin) {
-		this.margin = 0;
+		this.margin = margin;
 		this.activate();
 	}
 
@@ -37,6 +37,8 @@ public final class FrameLayout extends Controller {
 			Widget leftPane, Widget rightPane, Widget centerPane) {
 		this.topPane = topPane;
 		this.bottomPane = bottomPane;
+		this.leftPane = leftPane;
+		this.rightPane = rightPane;
 		this.centerPane = centerPane;
 	}
 	

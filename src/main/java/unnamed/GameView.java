@@ -140,10 +140,10 @@ public final class GameView extends GameCanvas implements Runnable {
             this.commandQueue.append2(new EmptyAction(this));
         }
 
-        // Starts a thread only when no loop is running, so there is never more than one game
-        // thread.
+        // A loop told to stop but not yet ended goes on. A thread starts only when no loop is
+        // running, so there is never more than one game thread.
+        this.running = true;
         if (this.startCount == 0) {
-            this.running = true;
             this.gameThread = new Thread(this);
             ++this.startCount;
             this.gameThread.start();

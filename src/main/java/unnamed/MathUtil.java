@@ -11,10 +11,13 @@ final class MathUtil
 	private static double LN10 = ln(10);
 	
 	/**
-	 * Taylor series, the sum of x^n/n!. It stops once a term no longer changes the sum.
+	 * Taylor series, the sum of x^n/n!. It stops once a term no longer changes the sum. A negative
+	 * x uses exp(x) = 1 / exp(-x), so the terms do not cancel.
 	 */
 	static double exp(double x)
 	{
+		if (x < 0)
+			return 1 / exp(-x);
 		double sum = 1;
 		double series = 1;
 
@@ -31,15 +34,18 @@ final class MathUtil
 	}
 	
 	/**
-	 * Below zero gives NaN, and zero gives negative infinity. Up to 1 a series in x - 1 is used.
-	 * Above 1 it uses ln(x) = -ln(1/x), so ln(4) = -ln(0.25).
+	 * Below zero or NaN gives NaN, and zero gives negative infinity. Up to 1 a series in x - 1 is
+	 * used; below 0.01 it converges too slowly, so ln(x) = 2 ln(sqrt(x)) first. Above 1 it uses
+	 * ln(x) = -ln(1/x), so ln(4) = -ln(0.25).
 	 */
 	static double ln(double x)
 	{
-		if (x < 0)
+		if (x < 0 || Double.isNaN(x))
 			return Double.NaN;
 		if (x < Double.MIN_VALUE)
 			return Double.NEGATIVE_INFINITY;
+		if (x < 0.01)
+			return 2 * ln(Math.sqrt(x));
 		double xi = x - 1;
 		if (xi <= 0)
 		{

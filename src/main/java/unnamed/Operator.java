@@ -111,7 +111,7 @@ public final class Operator {
 				if (operand instanceof Double) {
 					compiler.push(new Double(-((Double) operand).doubleValue()));
 				} else {
-					new MissingOperandException(compiler.getSize() - 1);
+					throw new MissingOperandException(compiler.getSize() - 1);
 				}
 			}
 			break;

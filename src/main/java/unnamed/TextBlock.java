@@ -53,11 +53,12 @@ public final class TextBlock extends Widget {
 		final Font font = Theme.getFont();
 		int lastVisibleIndex = 1;
 		ObjectLinkedList lines = new ObjectLinkedList();
-		// Greedy wrap: the line grows one character at a time while it fits maxWidth.
+		// Greedy wrap: the line grows one character at a time while it fits maxWidth. The first
+		// character is always taken, so a line narrower than it still moves on.
 		// lastVisibleIndex ends one past the fitting length, hence the -1.
 		for (int lineStart = 0; lineStart < string.length(); lineStart += lastVisibleIndex - 1) {
 			lastVisibleIndex = 1;
-			while (lastVisibleIndex + lineStart <= string.length() && font.substringWidth(string, lineStart, lastVisibleIndex) <= maxWidth) {
+			while (lastVisibleIndex + lineStart <= string.length() && (lastVisibleIndex == 1 || font.substringWidth(string, lineStart, lastVisibleIndex) <= maxWidth)) {
 				lastVisibleIndex++;
 			}
 			lines.append2(string.substring(lineStart, lineStart + lastVisibleIndex - 1));

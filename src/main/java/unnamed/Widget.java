@@ -698,7 +698,7 @@ public abstract class Widget extends Sprite
 				}
 			}
 
-			if (it != null && n.y < it.y)
+			if (it != null && (n.y < it.y || (n.y == it.y && n.x < it.x)))
 			{
 				result.insertBefore(n, it);
 			}
@@ -736,7 +736,7 @@ public abstract class Widget extends Sprite
 				}
 			}
 
-			if (it != null && n.x < it.x)
+			if (it != null && (n.x < it.x || (n.x == it.x && n.y < it.y)))
 			{
 				result.insertBefore(n, it);
 			}

@@ -35,6 +35,14 @@ public class CalcEngineTest {
 		assertEquals(100.0, engine.evaluate("1.0E2"), 0);
 	}
 
+	@Test(timeout = 10000)
+	public void logarithmsAndExpFarFromOne() throws Exception {
+		assertEquals(23.025850929940457, engine.evaluate("ln(10000000000)"), 1e-9);
+		assertEquals(-10.0, engine.evaluate("log(0.0000000001)"), 1e-12);
+		assertEquals(9.357622968840175E-14, engine.evaluate("exp(-30)"), 1e-26);
+		assertTrue(Double.isNaN(engine.evaluate("ln(ln(-1))")));
+	}
+
 	@Test
 	public void rejectedExpressionsThrowTheirKindAndAreNotKept() throws Exception {
 		expect("1 / 0", DivideByZeroException.class);
@@ -46,6 +54,7 @@ public class CalcEngineTest {
 		expect("1.2.3", NumberFormatException.class);
 		expect("(1 + 2", UnknownErrorException.class);
 		expect("para", UnknownErrorException.class);
+		expect("para0 - ()", MissingOperandException.class);
 		assertEquals(0, engine.getExpressionList().size());
 	}
 

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import unnamed.Button;
+import unnamed.Cursor;
+import unnamed.Widget;
 
 public class EvaluateTest {
 	@Test
@@ -35,7 +37,12 @@ public class EvaluateTest {
 		Phone.type("1*40");
 		Phone.press(Phone.RIGHT_SOFT);
 		assertTrue(app.isShown());
-		assertEquals("确定", ((Button) app.getRootWidget()).getLabel());
+		Button ok = (Button) app.getRootWidget();
+		assertEquals("确定", ok.getLabel());
+		Cursor dialog = ok.getParent().getChildren();
+		dialog.next();
+		Widget message = (Widget) dialog.next();
+		assertTrue(message.getOffsetY() + message.getHeight() <= ok.getOffsetY());
 		assertEquals("^_^;改正算式才可以喔", app.input.prompt);
 
 		Phone.press(Phone.FIRE);
