@@ -42,7 +42,7 @@ public class Button extends Widget
 		super.addListener(new MenuKeyHandler(this));
 		
 		// Create the click listener list.
-		listeners2 = new ObjectLinkedList();
+		clickListeners = new ObjectLinkedList();
 	}
 	
 	/**
@@ -81,20 +81,20 @@ public class Button extends Widget
 	public final void addListener(ClickHandler listener)
 	{
 		// Click handlers are kept in the order they were added.
-		listeners2.append2(listener);
+		clickListeners.append(listener);
 	}
 	
 	/**
 	 * The click listeners.
 	 */
-	private final ObjectLinkedList listeners2;
+	private final ObjectLinkedList clickListeners;
 	
 	/**
 	 * Lets helper classes in this package read the private click-listener list.
 	 */
 	static ObjectLinkedList getClickListeners(Button button)
 	{
-		return button.listeners2;
+		return button.clickListeners;
 	}
 	static
 	{

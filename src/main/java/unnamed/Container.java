@@ -7,7 +7,7 @@ public class Container extends Sprite {
 	private final ObjectLinkedList children = new ObjectLinkedList();
 	
 	public final void addChild(Sprite child) {
-		this.children.append2(child);
+		this.children.append(child);
 	}
 	
 	public final void removeChild(Sprite child) {

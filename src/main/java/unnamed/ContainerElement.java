@@ -70,7 +70,7 @@ public abstract class ContainerElement extends Widget {
         Widget root = this.getRootWidget();
         if (this.isSelected() && this.isVisible() && this.isEnabled() && root != this) {
             // A centre point is half the size from the top-left corner: x 10 and width 30 give 25.
-            sorted.append2(new Placement(this, this.getAbsoluteX() + this.getWidth() / 2, this.getAbsoluteY() + this.getHeight() / 2));
+            sorted.append(new Placement(this, this.getAbsoluteX() + this.getWidth() / 2, this.getAbsoluteY() + this.getHeight() / 2));
         }
         // Points are appended in tree order. Nested containers recurse and add their own point
         // themselves.
@@ -80,7 +80,7 @@ public abstract class ContainerElement extends Widget {
             if (child instanceof ContainerElement) {
                 ((ContainerElement) child).sortByY(sorted);
             } else if (child.isSelected() && child.isVisible() && child.isEnabled() && root != child) {
-                sorted.append2(new Placement(child, child.getAbsoluteX() + child.getWidth() / 2, child.getAbsoluteY() + child.getHeight() / 2));
+                sorted.append(new Placement(child, child.getAbsoluteX() + child.getWidth() / 2, child.getAbsoluteY() + child.getHeight() / 2));
             }
         }
     }

@@ -31,7 +31,7 @@ final class CopyChildrenAction implements Action
 
 		while (i.hasNext())
 		{
-			p.append2(i.next());
+			p.append(i.next());
 		}
 
 		widget.setListener(new EventDispatcher(this, p));

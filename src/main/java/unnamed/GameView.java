@@ -46,7 +46,7 @@ public final class GameView extends GameCanvas implements Runnable {
         }
         // The screen switch is queued and takes effect on the game thread between update and
         // paint, not during this call.
-        this.commandQueue.append2(new LayerActivator(this, nextScreen));
+        this.commandQueue.append(new LayerActivator(this, nextScreen));
     }
 
     public final void quit() {
@@ -135,9 +135,9 @@ public final class GameView extends GameCanvas implements Runnable {
         super.setFullScreenMode(true);
         // gameThread is null only before the first show, so only the first show queues IdleAction.
         if (this.gameThread == null) {
-            this.commandQueue.append2(new IdleAction(this));
+            this.commandQueue.append(new IdleAction(this));
         } else {
-            this.commandQueue.append2(new EmptyAction(this));
+            this.commandQueue.append(new EmptyAction(this));
         }
 
         // A loop told to stop but not yet ended goes on. A thread starts only when no loop is
@@ -152,7 +152,7 @@ public final class GameView extends GameCanvas implements Runnable {
 
     public final void keyPressed(int keyCode) {
         this.lastKey = keyCode;
-        this.commandQueue.append2(new MoveItemAction(this, keyCode));
+        this.commandQueue.append(new MoveItemAction(this, keyCode));
         // A key press while the loop is stopped restarts it.
         if (this.startCount == 0) {
             this.showNotify();
@@ -161,15 +161,15 @@ public final class GameView extends GameCanvas implements Runnable {
 
     public final void keyReleased(int keyCode) {
         this.lastKey = 0;
-        this.commandQueue.append2(new DeleteItemAction(this, keyCode));
+        this.commandQueue.append(new DeleteItemAction(this, keyCode));
     }
 
     public final void keyRepeated(int keyCode) {
-        this.commandQueue.append2(new SelectItemAction(this, keyCode));
+        this.commandQueue.append(new SelectItemAction(this, keyCode));
     }
 
     public final void enqueue(Action task) {
-        this.commandQueue.append2(task);
+        this.commandQueue.append(task);
     }
 
     static AnimatedWidget setScreenOf(GameView gameCanvas, AnimatedWidget anim) {

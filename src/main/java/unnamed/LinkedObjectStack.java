@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Enumeration;
+
 /**
  * 基于单向链表的对象栈。
  */
@@ -124,9 +126,9 @@ public class LinkedObjectStack
 	 *
 	 * @return 栈的迭代器对象。
 	 */
-	public final Enumerator iterator()
+	public final Enumeration iterator()
 	{
-		return new NodeIterator2(this);
+		return new StackIterator(this);
 	}
 
 	/* 供迭代器读取链表头结点。 */

@@ -96,7 +96,7 @@ public class MenuContainer extends PopupWindow {
      * Children change only while the menu is hidden; otherwise the call is ignored.
      */
     protected void addChild( Widget w ) {
-        if (!this.isVisible2()) {
+        if (!this.isOpen()) {
             super.addChild(w);
             if (w.isSelected()) {
                 new CopyChildrenAction(w, this).execute();
@@ -105,7 +105,7 @@ public class MenuContainer extends PopupWindow {
     }
 
     protected final void removeChild( Widget w ) {
-        if (!this.isVisible2()) {
+        if (!this.isOpen()) {
             super.removeChild(w);
         }
     }
@@ -120,7 +120,7 @@ public class MenuContainer extends PopupWindow {
     }
 
     public final void selectNext() {
-        if (this.isVisible2()) {
+        if (this.isOpen()) {
             // Wraps around: with 3 items, next from index 2 is 0.
             this.selectedIndex = (this.selectedIndex + 1) % this.enabledItems.length;
             this.enabledItems[this.selectedIndex].requestFocus();
@@ -128,7 +128,7 @@ public class MenuContainer extends PopupWindow {
     }
 
     public final void selectPrevious() {
-        if (this.isVisible2()) {
+        if (this.isOpen()) {
             // Adding the length before the modulo keeps the index non-negative: previous from 0
             // with 3 items is 2.
             this.selectedIndex = (this.selectedIndex - 1 + this.enabledItems.length) % this.enabledItems.length;

@@ -2,7 +2,7 @@ package unnamed;
 
 final class MenuKeyListener implements KeyListener {
 
-	private final TextField2 field;
+	private final TextBox field;
 	
 	/**
 	 * Called while a key is held down.
@@ -27,9 +27,9 @@ final class MenuKeyListener implements KeyListener {
 		if (keyCode == GameView.getInstance().getKeyMap().down) {
 			this.field.setMode(1);
 		} else if (keyCode == GameView.getInstance().getKeyMap().right) {
-			this.field.setCursor(TextField2.cursorOf(this.field) + 1);
+			this.field.setCursor(TextBox.cursorOf(this.field) + 1);
 		} else if (keyCode == GameView.getInstance().getKeyMap().left) {
-			this.field.setCursor(TextField2.cursorOf(this.field) - 1);
+			this.field.setCursor(TextBox.cursorOf(this.field) - 1);
 		} else if (keyCode == GameView.getInstance().getKeyMap().up) {
 			this.field.setMode(0);
 		}
@@ -44,7 +44,7 @@ final class MenuKeyListener implements KeyListener {
 	public final void onRelease(Widget widget, int keyCode) {
 	}
 
-	MenuKeyListener(TextField2 field) {
+	MenuKeyListener(TextBox field) {
 		this.field = field;
 	}
 }

@@ -14,7 +14,7 @@ public final class ObjectLinkedList
 	/**
 	 * 在表尾加入一项。
 	 */
-	public final synchronized void append2(Object value)
+	public final synchronized void append(Object value)
 	{
 		ListNode node = new ListNode(value);
 
@@ -59,7 +59,7 @@ public final class ObjectLinkedList
 			}
 		}
 
-		append2(value);
+		append(value);
 	}
 
 	/**

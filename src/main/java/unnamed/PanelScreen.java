@@ -8,7 +8,7 @@ public abstract class PanelScreen extends MenuContainer {
 	 * Shared by every panel and created by the first constructor call; paint depends on a panel
 	 * having been constructed first.
 	 */
-	private static ShortcutRenderer renderer2 = null;
+	private static ShortcutRenderer shortcutRenderer = null;
 	
 	private final EmptyWidgetListener navigationListener;
 	
@@ -50,13 +50,13 @@ public abstract class PanelScreen extends MenuContainer {
 	 */
 	public final void paint(Graphics g) {
 		super.paint(g);
-		renderer2.paint(g, this);
+		shortcutRenderer.paint(g, this);
 	}
 
 	public PanelScreen(RootScreen parent) {
 		super(parent);
-		if (renderer2 == null) {
-			renderer2 = new ShortcutRenderer();
+		if (shortcutRenderer == null) {
+			shortcutRenderer = new ShortcutRenderer();
 		}
 		this.navigationListener = new NavigationKeyListener(this);
 		this.touchListener = new DigitKeyListener(this);

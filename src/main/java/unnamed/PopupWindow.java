@@ -4,7 +4,7 @@ public class PopupWindow extends RootPane {
 
 	private RootScreen screen;
 
-	private boolean visible2;
+	private boolean open;
 	
 	/**
 	 * Adds itself to the screen only if it is not already a child, so repeated onEnter calls never
@@ -13,13 +13,13 @@ public class PopupWindow extends RootPane {
 	public void onEnter() {
 		for (Cursor it = screen.getChildren(); it.hasNext();) {
 			if (this == it.next()) {
-				this.visible2 = true;
+				this.open = true;
 				super.setEnabled(true);
 				return;
 			}
 		}
 		screen.addChild(this);
-		this.visible2 = true;
+		this.open = true;
 		super.setEnabled(true);
 	}
 	
@@ -27,7 +27,7 @@ public class PopupWindow extends RootPane {
 	 * Leaving removes it from the screen; onEnter adds it back.
 	 */
 	public void onExit() {
-		this.visible2 = false;
+		this.open = false;
 		super.setEnabled(false);
 		screen.removeChild(this);
 	}
@@ -36,7 +36,7 @@ public class PopupWindow extends RootPane {
 		super(null);
 		super.setRenderer(Theme.getListRenderer());
 		this.screen = screen;
-		this.visible2 = false;
+		this.open = false;
 		super.setEnabled(false);
 		// Centred on the screen with a quarter margin on each side, e.g. a 240x320 screen gives
 		// offset (60, 80) and size 120x160.
@@ -57,8 +57,8 @@ public class PopupWindow extends RootPane {
 		this.screen = (RootScreen) parent;
 	}
 
-	public final boolean isVisible2() {
-		return visible2;
+	public final boolean isOpen() {
+		return open;
 	}
 	
 	public final int getAbsoluteX() {

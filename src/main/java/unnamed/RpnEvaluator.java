@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Enumeration;
+
 /**
  * 逆波兰式求值器。
  */
@@ -23,7 +25,7 @@ public final class RpnEvaluator extends LinkedObjectStack
 		// Binding builds a new evaluator, so this expression can be bound again. ds needs an entry
 		// for every ParameterRef value.
 		RpnEvaluator that = new RpnEvaluator(context);
-		Enumerator i = iterator();
+		Enumeration i = iterator();
 
 		while (i.hasMoreElements())
 		{

@@ -61,7 +61,7 @@ public final class TextBlock extends Widget {
 			while (lastVisibleIndex + lineStart <= string.length() && (lastVisibleIndex == 1 || font.substringWidth(string, lineStart, lastVisibleIndex) <= maxWidth)) {
 				lastVisibleIndex++;
 			}
-			lines.append2(string.substring(lineStart, lineStart + lastVisibleIndex - 1));
+			lines.append(string.substring(lineStart, lineStart + lastVisibleIndex - 1));
 		}
 		// Replaces the list, so a list obtained earlier from getLines does not change.
 		this.lines = lines;

@@ -10,7 +10,7 @@ final class TextBoxRenderer extends Painter
 {
 	public final void paint(Graphics g, Widget widget)
 	{
-		TextField2 field = (TextField2) widget;
+		TextBox field = (TextBox) widget;
 		Font font = Theme.getFont();
 		int boxHeight = Theme.getFontHeight() + 4;
 		int x = widget.getOffsetX();

@@ -438,7 +438,7 @@ public abstract class Widget extends Sprite
 	 */
 	public final void addListener(KeyListener listener)
 	{
-		listeners.append2(listener);
+		listeners.append(listener);
 	}
 
 	/**
@@ -545,7 +545,7 @@ public abstract class Widget extends Sprite
 
 				if (n.y < 0)
 				{
-					preference.append2(n);
+					preference.append(n);
 				}
 			}
 
@@ -569,7 +569,7 @@ public abstract class Widget extends Sprite
 
 				if (n.y > 0)
 				{
-					preference.append2(n);
+					preference.append(n);
 				}
 			}
 
@@ -593,7 +593,7 @@ public abstract class Widget extends Sprite
 
 				if (n.x < 0)
 				{
-					preference.append2(n);
+					preference.append(n);
 				}
 			}
 
@@ -617,7 +617,7 @@ public abstract class Widget extends Sprite
 
 				if (n.x > 0)
 				{
-					preference.append2(n);
+					preference.append(n);
 				}
 			}
 		}
@@ -704,7 +704,7 @@ public abstract class Widget extends Sprite
 			}
 			else
 			{
-				result.append2(n);
+				result.append(n);
 			}
 		}
 
@@ -742,7 +742,7 @@ public abstract class Widget extends Sprite
 			}
 			else
 			{
-				result.append2(n);
+				result.append(n);
 			}
 		}
 

@@ -5,9 +5,9 @@ import unnamed.ClickHandler;
 import unnamed.GameView;
 
 final class AboutCommand extends ClickHandler {
-	private final CalcMenu2 owner;
+	private final MainMenu owner;
 
-	AboutCommand(CalcMenu2 owner) {
+	AboutCommand(MainMenu owner) {
 		this.owner = owner;
 	}
 
@@ -17,6 +17,6 @@ final class AboutCommand extends ClickHandler {
 	public final void onAction(Button source) {
 		this.owner.onExit();
 		GameView.getInstance().setScreen(
-				(new AboutScreen(CalcMenu2.getEngine(this.owner))).getRootLayer());
+				(new AboutScreen(MainMenu.getEngine(this.owner))).getRootLayer());
 	}
 }

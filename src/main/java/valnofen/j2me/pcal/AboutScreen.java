@@ -60,13 +60,13 @@ public final class AboutScreen extends AppScreen {
 
 		TextBlock body = new TextBlock(contentPane);
 		body.setRenderer(new TextLabel(0x7F7F7F));
-		body.getLines().append2("================");
-		body.getLines().append2("欢迎访问LUMEN博客");
-		body.getLines().append2("  www.lumen.example");
-		body.getLines().append2("");
-		body.getLines().append2("开发者 王 五");
-		body.getLines().append2("  dev@lumen.example");
-		body.getLines().append2("  示例大学");
+		body.getLines().append("================");
+		body.getLines().append("欢迎访问LUMEN博客");
+		body.getLines().append("  www.lumen.example");
+		body.getLines().append("");
+		body.getLines().append("开发者 王 五");
+		body.getLines().append("  dev@lumen.example");
+		body.getLines().append("  示例大学");
 		// Body starts 4 px below the icon.
 		body.setOffset(4, icon.getOffsetY() + icon.getHeight() + 4);
 		body.resetSize();

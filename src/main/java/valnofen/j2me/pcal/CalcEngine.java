@@ -22,7 +22,7 @@ final class CalcEngine {
 			InvalidParamException, DivideByZeroException,
 			UndefinedFunctionException {
 		double result = new Formula(expression).compile(functions).evaluate();
-		expressionList.append2(expression);
+		expressionList.append(expression);
 		return result;
 	}
 

@@ -5,9 +5,9 @@ import unnamed.GameView;
 import unnamed.Widget;
 
 final class CalcKeyListener extends EmptyWidgetListener {
-	private final CalcMenu2 owner;
+	private final MainMenu owner;
 
-	CalcKeyListener(CalcMenu2 owner) {
+	CalcKeyListener(MainMenu owner) {
 		this.owner = owner;
 	}
 
@@ -17,7 +17,7 @@ final class CalcKeyListener extends EmptyWidgetListener {
 	 */
 	public final void onPress(Widget source, int keyCode) {
 		if (keyCode == GameView.getInstance().getKeyMap().leftSoft) {
-			CalcMenu2.getEngine(this.owner).getLeftButton().requestFocus();
+			MainMenu.getEngine(this.owner).getLeftButton().requestFocus();
 			GameView.getInstance().keyPressed(GameView.getInstance().getKeyMap().fire);
 		}
 	}

@@ -20,7 +20,7 @@ public final class CalculatorScreen extends AppScreen {
 	final RootPane rootPane;
 	final ExpressionField input;
 	private CalcMenu calcMenu;
-	private CalcMenu2 mainMenu;
+	private MainMenu mainMenu;
 	final CalcEngine calculator;
 
 	/**
@@ -69,7 +69,7 @@ public final class CalculatorScreen extends AppScreen {
 		input.addListener(router);
 
 		calcMenu = new CalcMenu(this);
-		mainMenu = new CalcMenu2(this);
+		mainMenu = new MainMenu(this);
 		showPrompt("^_^在此输入算式：");
 
 		alertBox = new MessageDialog(this);
@@ -105,7 +105,7 @@ public final class CalculatorScreen extends AppScreen {
 	 * Toggles the main menu; closing it hands focus back to the input.
 	 */
 	final void handleEnter() {
-		if (mainMenu.isVisible2()) {
+		if (mainMenu.isOpen()) {
 			mainMenu.onExit();
 			input.requestFocus();
 		} else {
@@ -169,7 +169,7 @@ public final class CalculatorScreen extends AppScreen {
 	static void evaluateAndReset(final CalculatorScreen app) {
 		String expr = app.input.getText();
 		app.evaluate();
-		if (!app.alertBox.isVisible2() && app.input.getText().equals(expr)) {
+		if (!app.alertBox.isOpen() && app.input.getText().equals(expr)) {
 			app.input.clear();
 			app.showPrompt("^_^在此输入算式：");
 		}
@@ -181,7 +181,7 @@ public final class CalculatorScreen extends AppScreen {
 	 */
 	static void showPreviousHistory(final CalculatorScreen app) {
 		if (app.historyIndex == -1) {
-			app.calculator.getExpressionList().append2(app.input.getText());
+			app.calculator.getExpressionList().append(app.input.getText());
 			app.historyIndex = app.calculator.getExpressionList().size() - 1;
 		}
 		app.historyIndex = (app.historyIndex
@@ -198,7 +198,7 @@ public final class CalculatorScreen extends AppScreen {
 		// Appends the current text the same way; the index stays -1, so the first step lands on
 		// entry 0, the oldest.
 		if (app.historyIndex == -1) {
-			app.calculator.getExpressionList().append2(app.input.getText());
+			app.calculator.getExpressionList().append(app.input.getText());
 			app.historyIndex = -1;
 		}
 		app.historyIndex = (app.historyIndex + 1)

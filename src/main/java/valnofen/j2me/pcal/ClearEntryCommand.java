@@ -4,9 +4,9 @@ import unnamed.Button;
 import unnamed.ClickHandler;
 
 final class ClearEntryCommand extends ClickHandler {
-	private final CalcMenu2 owner;
+	private final MainMenu owner;
 
-	ClearEntryCommand(CalcMenu2 owner) {
+	ClearEntryCommand(MainMenu owner) {
 		this.owner = owner;
 	}
 
@@ -14,7 +14,7 @@ final class ClearEntryCommand extends ClickHandler {
 	 * Clears only the current input; history is kept.
 	 */
 	public final void onAction(Button source) {
-		CalcMenu2.getEngine(this.owner).input.clear();
+		MainMenu.getEngine(this.owner).input.clear();
 		this.owner.onExit();
 	}
 }

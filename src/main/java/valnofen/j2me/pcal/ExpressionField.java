@@ -3,12 +3,12 @@ package valnofen.j2me.pcal;
 import javax.microedition.lcdui.Graphics;
 
 import unnamed.ContainerElement;
-import unnamed.TextField2;
+import unnamed.TextBox;
 
 /**
  * The calculator's input: a prompt line above the editable expression.
  */
-final class ExpressionField extends TextField2 {
+final class ExpressionField extends TextBox {
 	String prompt = "";
 
 	ExpressionField(ContainerElement parent) {

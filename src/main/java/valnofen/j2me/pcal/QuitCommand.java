@@ -5,7 +5,7 @@ import unnamed.ClickHandler;
 import unnamed.GameView;
 
 final class QuitCommand extends ClickHandler {
-	QuitCommand(CalcMenu2 menu) {
+	QuitCommand(MainMenu menu) {
 	}
 
 	/**

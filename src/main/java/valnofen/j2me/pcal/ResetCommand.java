@@ -4,9 +4,9 @@ import unnamed.Button;
 import unnamed.ClickHandler;
 
 final class ResetCommand extends ClickHandler {
-	private final CalcMenu2 owner;
+	private final MainMenu owner;
 
-	ResetCommand(CalcMenu2 owner) {
+	ResetCommand(MainMenu owner) {
 		this.owner = owner;
 	}
 
@@ -14,9 +14,9 @@ final class ResetCommand extends ClickHandler {
 	 * Clears the input and all history, then closes the menu.
 	 */
 	public final void onAction(Button source) {
-		CalcMenu2.getEngine(owner).input.clear();
-		CalcMenu2.getEngine(owner).calculator.getExpressionList().clear();
-		CalcMenu2.getEngine(owner).historyIndex = -1;
+		MainMenu.getEngine(owner).input.clear();
+		MainMenu.getEngine(owner).calculator.getExpressionList().clear();
+		MainMenu.getEngine(owner).historyIndex = -1;
 		this.owner.onExit();
 	}
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class NodeIterator2 implements Enumerator {
+import java.util.Enumeration;
+
+final class StackIterator implements Enumeration {
 
 	private ListNode node;
 	
@@ -20,7 +22,7 @@ final class NodeIterator2 implements Enumerator {
 		return value;
 	}
 	
-	NodeIterator2(LinkedObjectStack stack) {
+	StackIterator(LinkedObjectStack stack) {
 		this.node = LinkedObjectStack.getHeadOf(stack);
 	}
 }

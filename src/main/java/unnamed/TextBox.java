@@ -3,13 +3,13 @@ package unnamed;
 /**
  * 可编辑的单行输入框。光标总在文字范围之内；左右键移动光标，上下键把光标送到开头或末尾。
  */
-public class TextField2 extends Widget
+public class TextBox extends Widget
 {
 	private String text = "";
 
 	private int cursor = 0;
 
-	public TextField2(ContainerElement parent)
+	public TextBox(ContainerElement parent)
 	{
 		super(parent, Theme.getDialogRenderer());
 		setSelected(true);
@@ -76,7 +76,7 @@ public class TextField2 extends Widget
 		cursor = 0;
 	}
 
-	static int cursorOf(TextField2 field)
+	static int cursorOf(TextBox field)
 	{
 		return field.cursor;
 	}

@@ -8,11 +8,11 @@ import unnamed.Widget;
  * Main menu, opened above the left soft button. While it is open the screen hears the left soft
  * key, which closes it through that button.
  */
-final class CalcMenu2 extends PanelScreen {
+final class MainMenu extends PanelScreen {
 	private final CalculatorScreen owner;
 	private final CalcKeyListener keyListener;
 
-	CalcMenu2(CalculatorScreen owner) {
+	MainMenu(CalculatorScreen owner) {
 		super(owner);
 		this.owner = owner;
 		this.keyListener = new CalcKeyListener(this);
@@ -41,7 +41,7 @@ final class CalcMenu2 extends PanelScreen {
 	protected final void bindModel(TextItem item) {
 	}
 
-	static CalculatorScreen getEngine(CalcMenu2 menu) {
+	static CalculatorScreen getEngine(MainMenu menu) {
 		return menu.owner;
 	}
 }
