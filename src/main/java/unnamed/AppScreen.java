@@ -27,9 +27,9 @@ public class AppScreen extends RootScreen
 	{
 		displayPane = new RootPane(this);
 		Button span = new Button(displayPane, "");
-		// An unselected widget cannot take focus, so this span only supplies its default height to
+		// This widget cannot take focus, so this span only supplies its default height to
 		// the display pane.
-		span.setSelected(false);
+		span.setFocusable(false);
 		displayPane.setDefaultHeight(span.getDefaultHeight());
 		displayPane.setController(new ClipLayout(this, span));
 		titlePane = new RootPane(this);

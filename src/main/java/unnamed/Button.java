@@ -9,7 +9,7 @@ public class Button extends Widget
 	/**
 	 * Assigned once in the static block at the end of the class.
 	 */
-	public static final int DEFAULT_HEIGHT;
+	public static final int PRESSED;
 	
 	/**
 	 * Button label.
@@ -27,7 +27,7 @@ public class Button extends Widget
 		super(parent, Theme.getButtonRenderer());
 		
 		// Select the Button.
-		setSelected(true);
+		setFocusable(true);
 		
 		// Set default sizes.
 		setDefaultSize(48, 21);
@@ -98,6 +98,6 @@ public class Button extends Widget
 	}
 	static
 	{
-		DEFAULT_HEIGHT = nextRandom();
+		PRESSED = nextRandom();
 	}
 }

@@ -22,8 +22,8 @@ public class ButtonRenderer extends Painter {
 				widget.getOffsetX(),
 				widget.getOffsetY() + widget.getHeight() / 2 - 10
 				);
-		// States other than NORMAL and DEFAULT_HEIGHT draw nothing.
-		if (widget.getState() == Button.seed) {
+		// States other than NORMAL and PRESSED draw nothing.
+		if (widget.getState() == Button.NORMAL) {
 			if (!widget.isFocused()) {
 				NinePatch.drawNinePatch(g, this.normalImage,
 						6, 58, 0, 0, widget.getWidth(), 21);
@@ -39,7 +39,7 @@ public class ButtonRenderer extends Painter {
 					10 - Theme.getFontHeight() / 2,
 					Graphics.HCENTER | Graphics.TOP
 					);
-		} else if (widget.getState() == Button.DEFAULT_HEIGHT) {
+		} else if (widget.getState() == Button.PRESSED) {
 			NinePatch.drawNinePatch(g, this.pressedImage,
 					6, 58, 0, 0, widget.getWidth(), 21);
 			g.setColor(16777215);

@@ -16,7 +16,7 @@ public class CheckBoxRenderer extends Painter
 
 	public final void paint(Graphics g, Widget widget)
 	{
-		g.drawImage(widget.getState() == Button.DEFAULT_HEIGHT ? pressedImage : normalImage, widget.getOffsetX(), widget.getOffsetY(), Graphics.TOP | Graphics.LEFT);
+		g.drawImage(widget.getState() == Button.PRESSED ? pressedImage : normalImage, widget.getOffsetX(), widget.getOffsetY(), Graphics.TOP | Graphics.LEFT);
 	}
 
 	public void load()

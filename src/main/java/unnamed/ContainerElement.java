@@ -18,12 +18,12 @@ public abstract class ContainerElement extends Widget {
         // The parent link is set after insertion, so the child is already in the list when it
         // learns its parent.
         child.setParent(this);
-        this.getPainter().stop();
+        this.getLifecycle().stop();
     }
 
     protected void removeChild( Widget child ) {
         this.children.removeChild(child);
-        this.getPainter().stop();
+        this.getLifecycle().stop();
     }
 
     protected final Widget getChild( int index ) {
@@ -65,12 +65,12 @@ public abstract class ContainerElement extends Widget {
         return this.children.size();
     }
 
-    // Collects the centre points of all focusable widgets in this subtree, except the root widget
-    final void sortByY( ObjectLinkedList sorted ) {
-        Widget root = this.getRootWidget();
-        if (this.isSelected() && this.isVisible() && this.isEnabled() && root != this) {
+    // Collects the centre points of all focusable widgets in this subtree, except the focused widget
+    final void collectFocusable( ObjectLinkedList points ) {
+        Widget root = this.getFocusedWidget();
+        if (this.isFocusable() && this.isVisible() && this.isEnabled() && root != this) {
             // A centre point is half the size from the top-left corner: x 10 and width 30 give 25.
-            sorted.append(new Placement(this, this.getAbsoluteX() + this.getWidth() / 2, this.getAbsoluteY() + this.getHeight() / 2));
+            points.append(new Placement(this, this.getAbsoluteX() + this.getWidth() / 2, this.getAbsoluteY() + this.getHeight() / 2));
         }
         // Points are appended in tree order. Nested containers recurse and add their own point
         // themselves.
@@ -78,9 +78,9 @@ public abstract class ContainerElement extends Widget {
         while (iter.hasNext()) {
             Widget child = (Widget) iter.next();
             if (child instanceof ContainerElement) {
-                ((ContainerElement) child).sortByY(sorted);
-            } else if (child.isSelected() && child.isVisible() && child.isEnabled() && root != child) {
-                sorted.append(new Placement(child, child.getAbsoluteX() + child.getWidth() / 2, child.getAbsoluteY() + child.getHeight() / 2));
+                ((ContainerElement) child).collectFocusable(points);
+            } else if (child.isFocusable() && child.isVisible() && child.isEnabled() && root != child) {
+                points.append(new Placement(child, child.getAbsoluteX() + child.getWidth() / 2, child.getAbsoluteY() + child.getHeight() / 2));
             }
         }
     }

@@ -7,33 +7,33 @@ final class ForwardingScene extends AnimatedWidget {
 	private final RootScreen screen;
 	
 	/**
-	 * Goes to the screen when locked or when there is no root widget, and to the root widget
-	 * whenever one exists. When locked with a root widget, both receive it.
+	 * Goes to the screen when locked or when there is no focused widget, and to the focused widget
+	 * whenever one exists. When locked with a focused widget, both receive it.
 	 */
 	public final void setIndex(int index) {
-		if (RootScreen.isLockedOf(this.screen) || RootScreen.getRootWidgetOf(this.screen) == null) {
+		if (RootScreen.isLockedOf(this.screen) || RootScreen.getFocusedWidgetOf(this.screen) == null) {
 			this.screen.firePress(index);
 		}
-		if (RootScreen.getRootWidgetOf(this.screen) != null) {
-			RootScreen.getRootWidgetOf(this.screen).firePress(index);
+		if (RootScreen.getFocusedWidgetOf(this.screen) != null) {
+			RootScreen.getFocusedWidgetOf(this.screen).firePress(index);
 		}
 	}
 
 	public final void setState(int state) {
-		if (RootScreen.isLockedOf(this.screen) || RootScreen.getRootWidgetOf(this.screen) == null) {
+		if (RootScreen.isLockedOf(this.screen) || RootScreen.getFocusedWidgetOf(this.screen) == null) {
 			this.screen.fireRelease(state);
 		}
-		if (RootScreen.getRootWidgetOf(this.screen) != null) {
-			RootScreen.getRootWidgetOf(this.screen).fireRelease(state);
+		if (RootScreen.getFocusedWidgetOf(this.screen) != null) {
+			RootScreen.getFocusedWidgetOf(this.screen).fireRelease(state);
 		}
 	}
 
 	protected final void onIndexChange(int index) {
-		if (RootScreen.isLockedOf(this.screen) || RootScreen.getRootWidgetOf(this.screen) == null) {
+		if (RootScreen.isLockedOf(this.screen) || RootScreen.getFocusedWidgetOf(this.screen) == null) {
 			this.screen.fireHold(index);
 		}
-		if (RootScreen.getRootWidgetOf(this.screen) != null) {
-			RootScreen.getRootWidgetOf(this.screen).fireHold(index);
+		if (RootScreen.getFocusedWidgetOf(this.screen) != null) {
+			RootScreen.getFocusedWidgetOf(this.screen).fireHold(index);
 		}
 	}
 

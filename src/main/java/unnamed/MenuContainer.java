@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A vertical popup menu; only children with the selected flag can take focus.
+ * A vertical popup menu; only focusable children can take focus.
  */
 public class MenuContainer extends PopupWindow {
     private Widget[] enabledItems;
@@ -46,7 +46,7 @@ public class MenuContainer extends PopupWindow {
         while (iter.hasNext()) {
             Widget widget = (Widget) iter.next();
             children[index++] = widget;
-            if (widget.isSelected()) {
+            if (widget.isFocusable()) {
                 count++;
             }
         }
@@ -57,7 +57,7 @@ public class MenuContainer extends PopupWindow {
         this.enabledItems = new Widget[count];
         int ei = 0;
         for (int i = 0; i < children.length; i++) {
-            if (children[i].isSelected()) {
+            if (children[i].isFocusable()) {
                 this.enabledItems[ei++] = children[i];
             }
         }
@@ -78,7 +78,7 @@ public class MenuContainer extends PopupWindow {
         super.onEnter();
         RootScreen root = (RootScreen) this.getParent();
         // The previously focused widget is remembered so onExit can return focus to it.
-        this.focusItem = root.getRootWidget();
+        this.focusItem = root.getFocusedWidget();
         Widget[] items = this.enabledItems;
         this.selectedIndex = 0;
         // The first focusable item takes focus and selectedIndex starts at 0.
@@ -98,7 +98,7 @@ public class MenuContainer extends PopupWindow {
     protected void addChild( Widget w ) {
         if (!this.isOpen()) {
             super.addChild(w);
-            if (w.isSelected()) {
+            if (w.isFocusable()) {
                 new CopyChildrenAction(w, this).execute();
             }
         }

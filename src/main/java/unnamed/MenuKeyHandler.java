@@ -21,7 +21,7 @@ final class MenuKeyHandler implements KeyListener {
         } else if (keyCode == GameView.getInstance().getKeyMap().up) {
             this.menu.navigate(0);
         } else if (keyCode == GameView.getInstance().getKeyMap().fire) {
-            this.menu.setState(Button.DEFAULT_HEIGHT);
+            this.menu.setState(Button.PRESSED);
             Cursor cursor = Button.getClickListeners(this.menu).iterator();
             while (cursor.hasNext()) {
                 ((ClickHandler) cursor.next()).onClick();
@@ -34,7 +34,7 @@ final class MenuKeyHandler implements KeyListener {
      * onClick on press, then onAction on release.
      */
     public final void onRelease(Widget key, int keyCode) {
-        this.menu.setState(Widget.seed);
+        this.menu.setState(Widget.NORMAL);
         if (keyCode == GameView.getInstance().getKeyMap().fire) {
             Cursor cursor = Button.getClickListeners(this.menu).iterator();
             while (cursor.hasNext()) {

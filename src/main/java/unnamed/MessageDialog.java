@@ -74,7 +74,7 @@ public final class MessageDialog extends PopupWindow
 		super.onEnter();
 		
 		// Initialize focus.
-		initialFocus = getRootWidget();
+		initialFocus = getFocusedWidget();
 		// initialFocus is what close() refocuses. Moving focus to OK is queued to run after
 		// opening.
 		GameView.getInstance().enqueue(new ConfirmAction(this));

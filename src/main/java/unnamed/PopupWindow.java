@@ -69,7 +69,7 @@ public class PopupWindow extends RootPane {
 		return getOffsetY();
 	}
 
-	public final Widget getRootWidget() {
-		return this.screen.getRootWidget();
+	public final Widget getFocusedWidget() {
+		return this.screen.getFocusedWidget();
 	}
 }

@@ -11,7 +11,7 @@ public class RootPane extends ContainerElement
 	{
 		super(parent, Theme.getEmptyRenderer());
 		setController(new NoopLayout());
-		setPainter(new ParentRedrawListener(this));
+		setLifecycle(new ParentRedrawListener(this));
 	}
 
 	/**

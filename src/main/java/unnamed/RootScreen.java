@@ -6,7 +6,7 @@ package unnamed;
  */
 public class RootScreen extends RootPane
 {
-	private Widget rootWidget = null;
+	private Widget focusedWidget = null;
 
 	private boolean locked;
 
@@ -42,15 +42,15 @@ public class RootScreen extends RootPane
 		return rootLayer;
 	}
 
-	public final Widget getRootWidget()
+	public final Widget getFocusedWidget()
 	{
-		return rootWidget;
+		return focusedWidget;
 	}
 
-	final void setRootWidget(Widget rootWidget)
+	final void setFocusedWidget(Widget focusedWidget)
 	{
 		// Written by Widget.requestFocus; null means no widget has focus.
-		this.rootWidget = rootWidget;
+		this.focusedWidget = focusedWidget;
 	}
 
 	/**
@@ -81,9 +81,9 @@ public class RootScreen extends RootPane
 	}
 
 	/* 供同包的辅助类读取私有状态。 */
-	static Widget getRootWidgetOf(RootScreen screen)
+	static Widget getFocusedWidgetOf(RootScreen screen)
 	{
-		return screen.rootWidget;
+		return screen.focusedWidget;
 	}
 
 	static Container getMetricsOf(RootScreen screen)

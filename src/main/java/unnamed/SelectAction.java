@@ -16,12 +16,12 @@ final class SelectAction implements Action
 	}
 
 	/**
-	 * Only a TextItem root widget is selected. Any other widget is ignored.
+	 * Only a focused TextItem is selected. Any other widget is ignored.
 	 */
 	public final void execute()
 	{
 		// Get the selected item.
-		Widget selected = NavigationKeyListener.getItemsOf(owner).getRootWidget();
+		Widget selected = NavigationKeyListener.getItemsOf(owner).getFocusedWidget();
 		
 		// Call selected if it is allowed.
 		if (selected instanceof TextItem)

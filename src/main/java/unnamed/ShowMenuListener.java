@@ -11,8 +11,8 @@ final class ShowMenuListener extends EmptyWidgetListener {
 	 * @param keyCode The key code which was pressed.
 	 */
 	public final void onPress(Widget widget, int keyCode) {
-		// Opens menu 3 on any key press, but only when no root widget is showing.
-		if (RootScreen.getRootWidgetOf(this.screen) == null) {
+		// Any key press gives first focus (navigate gives it when nothing is focused).
+		if (RootScreen.getFocusedWidgetOf(this.screen) == null) {
 			this.screen.navigate(3);
 		}
 	}

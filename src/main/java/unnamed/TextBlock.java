@@ -73,6 +73,6 @@ public final class TextBlock extends Widget {
 	
 	public TextBlock(ContainerElement parent) {
 		super(parent, TextLabel.DEFAULT);
-		this.setSelected(false);
+		this.setFocusable(false);
 	}
 }

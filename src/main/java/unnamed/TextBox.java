@@ -12,7 +12,7 @@ public class TextBox extends Widget
 	public TextBox(ContainerElement parent)
 	{
 		super(parent, Theme.getDialogRenderer());
-		setSelected(true);
+		setFocusable(true);
 		addListener(new MenuKeyListener(this));
 	}
 

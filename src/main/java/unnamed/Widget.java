@@ -45,7 +45,7 @@ public abstract class Widget extends Sprite
 	/**
 	 * 生命周期管理对象。
 	 */
-	private Lifecycle painter;
+	private Lifecycle lifecycle;
 
 	/**
 	 * 该图层的绘图对象。
@@ -53,9 +53,9 @@ public abstract class Widget extends Sprite
 	private Painter renderer;
 
 	/**
-	 * 当前控件是否被选中，这将在绘制内容时指定要选中的效果。
+	 * 当前控件是否可以获得焦点。
 	 */
-	private boolean selected;
+	private boolean focusable;
 
 	/**
 	 * 事件监听器链表。
@@ -63,12 +63,12 @@ public abstract class Widget extends Sprite
 	private final ObjectLinkedList listeners;
 
 	/**
-	 * 当前状态种子。
+	 * 常态，即未按下的状态。
 	 */
-	public static final int seed = RandomSource.getInstance().nextInt();
+	public static final int NORMAL = RandomSource.getInstance().nextInt();
 
 	/**
-	 * 当前状态。默认为种子值。
+	 * 当前状态。默认为常态。
 	 */
 	private int state;
 
@@ -80,13 +80,13 @@ public abstract class Widget extends Sprite
 	 */
 	public Widget(ContainerElement parent, Painter renderer)
 	{
-		// painter must be set before setBounds below, because setSize calls painter.start(). Every
-		// widget starts from the same class-wide seed.
+		// lifecycle must be set before setBounds below, because setSize calls lifecycle.start(). Every
+		// widget starts in the same class-wide NORMAL state.
 		this.listeners = new ObjectLinkedList();
-		this.state = seed;
+		this.state = NORMAL;
 		setRenderer(renderer);
-		this.selected = false;
-		this.painter = new NullListener(this);
+		this.focusable = false;
+		this.lifecycle = new NullListener(this);
 
 		if (parent != null)
 		{
@@ -102,19 +102,19 @@ public abstract class Widget extends Sprite
 	/**
 	 * 设置生命周期。
 	 *
-	 * @see #getPainter()
+	 * @see #getLifecycle()
 	 */
-	protected final void setPainter(Lifecycle painter)
+	protected final void setLifecycle(Lifecycle lifecycle)
 	{
-		this.painter = painter;
+		this.lifecycle = lifecycle;
 	}
 
 	/**
 	 * @return 当前图层的生命周期管理对象。
 	 */
-	protected final Lifecycle getPainter()
+	protected final Lifecycle getLifecycle()
 	{
-		return painter;
+		return lifecycle;
 	}
 
 	/**
@@ -237,7 +237,7 @@ public abstract class Widget extends Sprite
 		this.height = h;
 		// Every size change restarts the lifecycle, including changes made through setWidth,
 		// setHeight, setBounds and resetSize.
-		painter.start();
+		lifecycle.start();
 	}
 
 	/**
@@ -325,26 +325,26 @@ public abstract class Widget extends Sprite
 	 *
 	 * @return 当前焦点控件。
 	 */
-	public Widget getRootWidget()
+	public Widget getFocusedWidget()
 	{
 		// The focused widget is held by the root screen; a widget without a parent reports null.
-		return parent == null ? null : parent.getRootWidget();
+		return parent == null ? null : parent.getFocusedWidget();
 	}
 
 	/**
-	 * 控件是否被选中。
+	 * 控件是否可以获得焦点。
 	 */
-	public final boolean isSelected()
+	public final boolean isFocusable()
 	{
-		return selected;
+		return focusable;
 	}
 
 	/**
-	 * @param isSelected 对象之数值。
+	 * @param isFocusable 对象之数值。
 	 */
-	public final void setSelected(boolean isSelected)
+	public final void setFocusable(boolean isFocusable)
 	{
-		this.selected = isSelected;
+		this.focusable = isFocusable;
 	}
 
 	/**
@@ -354,11 +354,11 @@ public abstract class Widget extends Sprite
 	{
 		// The widget must already be attached under a RootScreen.
 		RootScreen root = getScreen();
-		Widget previous = root.getRootWidget();
+		Widget previous = root.getFocusedWidget();
 
-		// Only a selected, enabled and visible widget can take focus. Asking again while already
+		// Only a focusable, enabled and visible widget can take focus. Asking again while already
 		// focused returns false and changes nothing.
-		if (!selected || !isEnabled() || !isVisible() || previous == this)
+		if (!focusable || !isEnabled() || !isVisible() || previous == this)
 		{
 			return false;
 		}
@@ -366,11 +366,11 @@ public abstract class Widget extends Sprite
 		if (previous != null)
 		{
 			// Focus is cleared before the old widget's lifecycle is disposed.
-			root.setRootWidget(null);
-			previous.painter.dispose();
+			root.setFocusedWidget(null);
+			previous.lifecycle.dispose();
 		}
 
-		root.setRootWidget(this);
+		root.setFocusedWidget(this);
 		return true;
 	}
 
@@ -379,7 +379,7 @@ public abstract class Widget extends Sprite
 	 */
 	public final boolean isFocused()
 	{
-		return getRootWidget() == this;
+		return getFocusedWidget() == this;
 	}
 
 	/**
@@ -483,11 +483,11 @@ public abstract class Widget extends Sprite
 	{
 		RootScreen root = getScreen();
 		ObjectLinkedList elements, preference;
-		Widget previous = root.getRootWidget();
+		Widget previous = root.getFocusedWidget();
 		elements = new ObjectLinkedList();
 		// Fills elements with Placement entries whose x and y are compared against the focused
 		// widget's centre.
-		root.sortByY(elements);
+		root.collectFocusable(elements);
 
 		/* 若没有可选项，无效操作。 */
 		if (elements.size() == 0)

@@ -33,14 +33,14 @@ final class CoolButton extends Painter {
 		// Drawing is relative to the widget origin; the translate at the end must undo this one
 		// exactly.
 		g.translate(w.getOffsetX(), w.getOffsetY());
-		if (w.getState() == Button.seed) {
+		if (w.getState() == Button.NORMAL) {
 			NinePatch.drawNinePatch(g, normalImage, 5, 58, 5, 58, w.getWidth(),
 					w.getHeight());
 			g.setColor(color);
 			g.drawString(((Button)w).getLabel(), w.getWidth() / 2, (w.getHeight()
 					- Theme.getFontHeight()) / 2, Graphics.HCENTER
 					| Graphics.TOP);
-		} else if (w.getState() == Button.DEFAULT_HEIGHT) {
+		} else if (w.getState() == Button.PRESSED) {
 			NinePatch.drawNinePatch(g, pressedImage, 5, 58, 5, 58, w.getWidth(),
 					w.getHeight());
 			g.setColor(0xFFFFFF);

@@ -26,7 +26,7 @@ final class EqualButton extends Painter {
 		int realTop = w.getOffsetY() + w.getHeight() / 2 - 10;
 		g.translate(w.getOffsetX(), w.getOffsetY() + w.getHeight() / 2 - 10);
 		// The focused image is used only in the normal state; pressed ignores focus.
-		if (w.getState() == Button.seed) {
+		if (w.getState() == Button.NORMAL) {
 			if(!w.isFocused())
 			{
 				NinePatch.drawNinePatch(g, normalImage, 6, 58, 0, 0, w.getWidth(),
@@ -42,7 +42,7 @@ final class EqualButton extends Painter {
 			g.drawString(((Button)w).getLabel(), w.getWidth() / 2, (10
 					- Theme.getFontHeight()/2), Graphics.HCENTER
 					| Graphics.TOP);
-		} else if (w.getState() == Button.DEFAULT_HEIGHT) {
+		} else if (w.getState() == Button.PRESSED) {
 			NinePatch.drawNinePatch(g, pressedImage, 6, 58, 0, 0, w.getWidth(),
 					21);
 			g.setColor(0x000000);

@@ -19,7 +19,7 @@ abstract class FunctionPad extends RootPane {
 		Button[] keys = new Button[labels.length];
 		for (int i = 0; i < labels.length; i++) {
 			keys[i] = new Button(this, labels[i]);
-			keys[i].setSelected(false);
+			keys[i].setFocusable(false);
 			keys[i].setRenderer(renderer);
 		}
 		setController(new PadLayout(keys));

@@ -15,7 +15,7 @@ public class EditMenuTest {
 		Phone.type("12");
 		Phone.press(Phone.FIRE);
 		assertTrue(app.isShown());
-		assertEquals("=", ((TextItem) app.getRootWidget()).getLabel());
+		assertEquals("=", ((TextItem) app.getFocusedWidget()).getLabel());
 		assertEquals("立即计算！", app.input.prompt);
 		Phone.press(Phone.DOWN);
 		assertEquals("删除光标处的字符", app.input.prompt);

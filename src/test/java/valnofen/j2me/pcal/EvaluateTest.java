@@ -37,7 +37,7 @@ public class EvaluateTest {
 		Phone.type("1*40");
 		Phone.press(Phone.RIGHT_SOFT);
 		assertTrue(app.isShown());
-		Button ok = (Button) app.getRootWidget();
+		Button ok = (Button) app.getFocusedWidget();
 		assertEquals("确定", ok.getLabel());
 		Cursor dialog = ok.getParent().getChildren();
 		dialog.next();

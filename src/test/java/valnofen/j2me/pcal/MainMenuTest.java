@@ -16,7 +16,7 @@ public class MainMenuTest {
 		Phone.press(Phone.RIGHT_SOFT);
 		Phone.press(Phone.LEFT_SOFT);
 		assertTrue(app.isShown());
-		assertEquals("关于", ((TextItem) app.getRootWidget()).getLabel());
+		assertEquals("关于", ((TextItem) app.getFocusedWidget()).getLabel());
 		Phone.press(Phone.LEFT_SOFT);
 		assertFalse(app.isShown());
 		assertTrue(app.input.isFocused());
