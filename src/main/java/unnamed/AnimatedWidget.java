@@ -8,22 +8,22 @@ import javax.microedition.lcdui.Graphics;
 public abstract class AnimatedWidget extends Container
 {
 	/**
-	 * Sets the state of the AnimatedWidget.
-	 * @param state The new state.
+	 * Called when a key has been released.
+	 * @param keyCode The key code which was released.
 	 */
-	public abstract void setState(int state);
+	public abstract void keyReleased(int keyCode);
 	
 	/**
-	 * Sets the index of the AnimatedWidget.
-	 * @param index The new index.
+	 * Called when a key has been pressed.
+	 * @param keyCode The key code which was pressed.
 	 */
-	public abstract void setIndex(int index);
+	public abstract void keyPressed(int keyCode);
 	
 	/**
-	 * Called when the index has changed.
-	 * @param index The new index.
+	 * Called while a key is held down.
+	 * @param keyCode The key code which was held.
 	 */
-	protected void onIndexChange(int index)
+	protected void keyRepeated(int keyCode)
 	{
 		
 	}

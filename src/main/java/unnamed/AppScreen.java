@@ -33,7 +33,7 @@ public class AppScreen extends RootScreen
 		displayPane.setDefaultHeight(span.getDefaultHeight());
 		displayPane.setController(new ClipLayout(this, span));
 		titlePane = new RootPane(this);
-		titlePane.setRenderer(Theme.getListRenderer());
+		titlePane.setRenderer(Theme.getFrameRenderer());
 		buttonPane = new RootPane(this);
 		buttonPane.setRenderer(new BlackFillRenderer(this));
 		// The button bar defaults to 21 pixels tall.
@@ -46,7 +46,7 @@ public class AppScreen extends RootScreen
 		displayLabel = new TextField(displayPane, title);
 		displayLabel.setRenderer(new TextLabelRenderer(Color.FOREGROUND));
 		/* 1 表示居中显示。 */
-		displayLabel.setCursorPosition(1);
+		displayLabel.setAlignment(1);
 		// The label takes the display pane's size as it is at this point in construction.
 		displayLabel.setBounds(0, 0, displayPane.getWidth(), displayPane.getHeight());
 		leftButton = new Button(buttonPane, "Left Button");

@@ -3,7 +3,7 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 
 /**
- * Full-screen black layer; updates, index and state changes have no effect on it.
+ * Full-screen black layer; updates and keys have no effect on it.
  */
 final class BlackBackdrop extends AnimatedWidget
 {
@@ -22,11 +22,11 @@ final class BlackBackdrop extends AnimatedWidget
         g.fillRect(0, 0, Container.getScreenWidth(), Container.getScreenHeight());
     }
 
-    public final void setIndex(int index)
+    public final void keyPressed(int keyCode)
     {
     }
 
-    public final void setState(int state)
+    public final void keyReleased(int keyCode)
     {
     }
 }

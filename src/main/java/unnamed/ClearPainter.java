@@ -12,13 +12,13 @@ final class ClearPainter extends Painter
 	}
 	
 	/**
-	 * The title bar is filled after the label paints, so it covers the label's top strip. Its
+	 * The title bar is filled after the panel paints, so it covers the panel's top strip. Its
 	 * height of font height + 2 matches the title label's default height.
 	 */
 	public final void paint(Graphics g, Widget widget)
 	{
-		// Render the label as normal.
-		Theme.getLabelRenderer().paint(g, widget);
+		// Render the panel as normal.
+		Theme.getPanelRenderer().paint(g, widget);
 		
 		// Fill the title bar.
 		g.setColor(0);

@@ -2,7 +2,7 @@ package unnamed;
 
 final class DeleteItemAction implements Action
 {
-	private final int index;
+	private final int keyCode;
 
 	/**
 	 * 指定属主对象。
@@ -10,18 +10,18 @@ final class DeleteItemAction implements Action
 	private final GameView app;
 
 	/**
-	 * @param index 索引。
+	 * @param keyCode 键码。
 	 * @param app   属主对象。
 	 */
-	DeleteItemAction(GameView app, int index)
+	DeleteItemAction(GameView app, int keyCode)
 	{
 		this.app = app;
-		this.index = index;
+		this.keyCode = keyCode;
 	}
 
 	public final void execute()
 	{
-		// When run, passes the stored index to the current screen's setState.
-		GameView.getScreenOf(app).setState(index);
+		// When run, passes the stored key code to the current screen's keyReleased.
+		GameView.getScreenOf(app).keyReleased(keyCode);
 	}
 }

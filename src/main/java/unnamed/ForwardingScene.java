@@ -10,30 +10,30 @@ final class ForwardingScene extends AnimatedWidget {
 	 * Goes to the screen when locked or when there is no focused widget, and to the focused widget
 	 * whenever one exists. When locked with a focused widget, both receive it.
 	 */
-	public final void setIndex(int index) {
+	public final void keyPressed(int keyCode) {
 		if (RootScreen.isLockedOf(this.screen) || RootScreen.getFocusedWidgetOf(this.screen) == null) {
-			this.screen.firePress(index);
+			this.screen.firePress(keyCode);
 		}
 		if (RootScreen.getFocusedWidgetOf(this.screen) != null) {
-			RootScreen.getFocusedWidgetOf(this.screen).firePress(index);
+			RootScreen.getFocusedWidgetOf(this.screen).firePress(keyCode);
 		}
 	}
 
-	public final void setState(int state) {
+	public final void keyReleased(int keyCode) {
 		if (RootScreen.isLockedOf(this.screen) || RootScreen.getFocusedWidgetOf(this.screen) == null) {
-			this.screen.fireRelease(state);
+			this.screen.fireRelease(keyCode);
 		}
 		if (RootScreen.getFocusedWidgetOf(this.screen) != null) {
-			RootScreen.getFocusedWidgetOf(this.screen).fireRelease(state);
+			RootScreen.getFocusedWidgetOf(this.screen).fireRelease(keyCode);
 		}
 	}
 
-	protected final void onIndexChange(int index) {
+	protected final void keyRepeated(int keyCode) {
 		if (RootScreen.isLockedOf(this.screen) || RootScreen.getFocusedWidgetOf(this.screen) == null) {
-			this.screen.fireHold(index);
+			this.screen.fireHold(keyCode);
 		}
 		if (RootScreen.getFocusedWidgetOf(this.screen) != null) {
-			RootScreen.getFocusedWidgetOf(this.screen).fireHold(index);
+			RootScreen.getFocusedWidgetOf(this.screen).fireHold(keyCode);
 		}
 	}
 

@@ -29,7 +29,7 @@ public final class MessageDialog extends PopupWindow
 		titleLabel = new TextField(this, "");
 		// Title height is font height + 2, which matches the black bar ClearPainter fills.
 		titleLabel.setRenderer(new TextLabelRenderer(Color.FOREGROUND));
-		titleLabel.setCursorPosition(1);
+		titleLabel.setAlignment(1);
 		titleLabel.setDefaultHeight(Theme.getFontHeight() + 2);
 		
 		// Initialize the message block.

@@ -2,7 +2,7 @@ package unnamed;
 
 final class MoveItemAction implements Action
 {
-	private final int index;
+	private final int keyCode;
 
 	/**
 	 * 指定属主对象。
@@ -10,18 +10,18 @@ final class MoveItemAction implements Action
 	private final GameView app;
 
 	/**
-	 * @param index 索引。
+	 * @param keyCode 键码。
 	 * @param app   属主对象。
 	 */
-	MoveItemAction(GameView app, int index)
+	MoveItemAction(GameView app, int keyCode)
 	{
 		this.app = app;
-		this.index = index;
+		this.keyCode = keyCode;
 	}
 
 	public final void execute()
 	{
-		// When run, passes the stored index to the current screen's setIndex.
-		GameView.getScreenOf(app).setIndex(index);
+		// When run, passes the stored key code to the current screen's keyPressed.
+		GameView.getScreenOf(app).keyPressed(keyCode);
 	}
 }

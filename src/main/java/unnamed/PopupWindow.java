@@ -34,7 +34,7 @@ public class PopupWindow extends RootPane {
 	
 	public PopupWindow(RootScreen screen) {
 		super(null);
-		super.setRenderer(Theme.getListRenderer());
+		super.setRenderer(Theme.getFrameRenderer());
 		this.screen = screen;
 		this.open = false;
 		super.setEnabled(false);

@@ -23,7 +23,7 @@ public class RootScreen extends RootPane
 	public RootScreen()
 	{
 		super(null);
-		super.setRenderer(Theme.getListRenderer());
+		super.setRenderer(Theme.getFrameRenderer());
 		// The root always covers the full screen.
 		super.setBounds(0, 0, getScreenWidth(), getScreenHeight());
 		this.locked = false;

@@ -2,7 +2,7 @@ package unnamed;
 
 final class SelectItemAction implements Action
 {
-	private final int index;
+	private final int keyCode;
 
 	/**
 	 * 指定属主对象。
@@ -10,18 +10,18 @@ final class SelectItemAction implements Action
 	private final GameView app;
 
 	/**
-	 * @param index 索引。
+	 * @param keyCode 键码。
 	 * @param app   属主对象。
 	 */
-	SelectItemAction(GameView app, int index)
+	SelectItemAction(GameView app, int keyCode)
 	{
 		this.app = app;
-		this.index = index;
+		this.keyCode = keyCode;
 	}
 
 	public final void execute()
 	{
-		// When run, passes the stored index to the current screen's onIndexChange.
-		GameView.getScreenOf(app).onIndexChange(index);
+		// When run, passes the stored key code to the current screen's keyRepeated.
+		GameView.getScreenOf(app).keyRepeated(keyCode);
 	}
 }

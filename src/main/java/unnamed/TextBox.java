@@ -11,7 +11,7 @@ public class TextBox extends Widget
 
 	public TextBox(ContainerElement parent)
 	{
-		super(parent, Theme.getDialogRenderer());
+		super(parent, Theme.getTextBoxRenderer());
 		setFocusable(true);
 		addListener(new MenuKeyListener(this));
 	}

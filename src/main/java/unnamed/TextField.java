@@ -10,11 +10,11 @@ public final class TextField extends Widget
 	/**
 	 * 对齐方式：0 左对齐，1 居中，2 右对齐。
 	 */
-	private int cursorPosition = 0;
+	private int alignment = 0;
 
 	public TextField(ContainerElement parent, String text)
 	{
-		super(parent, Theme.getFrameRenderer());
+		super(parent, Theme.getTextLabelRenderer());
 		this.text = text;
 		setDefaultSize(Theme.getFont().stringWidth(text), Theme.getFontHeight());
 		resetSize();
@@ -34,13 +34,13 @@ public final class TextField extends Widget
 		this.text = text;
 	}
 
-	public final int getCursorPosition()
+	public final int getAlignment()
 	{
-		return cursorPosition;
+		return alignment;
 	}
 
-	public final void setCursorPosition(int cursorPosition)
+	public final void setAlignment(int alignment)
 	{
-		this.cursorPosition = cursorPosition;
+		this.alignment = alignment;
 	}
 }

@@ -10,7 +10,7 @@ public final class TextItem extends Button
 	public TextItem(MenuContainer parent, String label)
 	{
 		super(parent, label);
-		setRenderer(Theme.getTabRenderer());
+		setRenderer(Theme.getMenuItemRenderer());
 		setDefaultWidth(getDefaultWidth() + Theme.getFont().stringWidth("9") + 4);
 		addListener(new ButtonKeyListener(this, parent));
 	}

@@ -31,7 +31,7 @@ public final class TextLabelRenderer extends Painter
 		g.setColor(c.toRgb());
 
 		/* 0 左对齐，1 居中，2 右对齐。 */
-		switch (((TextField) target).getCursorPosition())
+		switch (((TextField) target).getAlignment())
 		{
 		case 0:
 		{

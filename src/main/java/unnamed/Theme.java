@@ -6,29 +6,29 @@ public final class Theme {
 
 	private static Painter buttonRenderer;
 
-	private static Painter labelRenderer;
+	private static Painter panelRenderer;
 
-	private static Painter listRenderer;
+	private static Painter frameRenderer;
 
 	private static Font defaultFont;
 	
 	private static int fontHeight;
 
-	private static Painter frameRenderer;
+	private static Painter textLabelRenderer;
 
-	private static Painter menuRenderer;
+	private static Painter iconRenderer;
 
-	private static Painter tabRenderer;
+	private static Painter menuItemRenderer;
 
-	private static Painter dialogRenderer;
+	private static Painter textBoxRenderer;
 
 	private static Painter selectedRenderer;
 	
-	private static Painter scrollRenderer;
+	private static Painter checkBoxRenderer;
 
-	private static Painter panelRenderer;
+	private static Painter radioButtonRenderer;
 	
-	private static Painter cursorRenderer;
+	private static Painter menuRenderer;
 	
 	/**
 	 * Created at class load. Unlike the others, enterAll and exitAll never load or unload it.
@@ -41,30 +41,30 @@ public final class Theme {
 	 */
 	public static void enterAll() {
 		buttonRenderer.load();
-		labelRenderer.load();
-		listRenderer.load();
-		frameRenderer.load();
-		selectedRenderer.load();
-		scrollRenderer.load();
 		panelRenderer.load();
-		cursorRenderer.load();
-		tabRenderer.load();
+		frameRenderer.load();
+		textLabelRenderer.load();
+		selectedRenderer.load();
+		checkBoxRenderer.load();
+		radioButtonRenderer.load();
 		menuRenderer.load();
-		dialogRenderer.load();
+		menuItemRenderer.load();
+		iconRenderer.load();
+		textBoxRenderer.load();
 	}
 
 	public static void exitAll() {
 		buttonRenderer.unload();
-		labelRenderer.unload();
-		listRenderer.unload();
-		frameRenderer.unload();
-		selectedRenderer.unload();
-		scrollRenderer.unload();
 		panelRenderer.unload();
-		cursorRenderer.unload();
-		tabRenderer.unload();
+		frameRenderer.unload();
+		textLabelRenderer.unload();
+		selectedRenderer.unload();
+		checkBoxRenderer.unload();
+		radioButtonRenderer.unload();
 		menuRenderer.unload();
-		dialogRenderer.unload();
+		menuItemRenderer.unload();
+		iconRenderer.unload();
+		textBoxRenderer.unload();
 	}
 
 	public static Painter getButtonRenderer() {
@@ -83,43 +83,43 @@ public final class Theme {
 		return emptyRenderer;
 	}
 
-	public static Painter getLabelRenderer() {
-		return labelRenderer;
-	}
-
-	public static Painter getListRenderer() {
-		return listRenderer;
+	public static Painter getPanelRenderer() {
+		return panelRenderer;
 	}
 
 	public static Painter getFrameRenderer() {
 		return frameRenderer;
 	}
+
+	public static Painter getTextLabelRenderer() {
+		return textLabelRenderer;
+	}
 	
 	public static Painter getMenuRenderer() {
-		return cursorRenderer;
+		return menuRenderer;
 	}
 
-	public static Painter getTabRenderer() {
-		return tabRenderer;
+	public static Painter getMenuItemRenderer() {
+		return menuItemRenderer;
 	}
 
-	public static Painter getDialogRenderer() {
-		return dialogRenderer;
+	public static Painter getTextBoxRenderer() {
+		return textBoxRenderer;
 	}
 
 	static {
 		// All painters are assigned at class initialisation, so the getters never return null.
 		buttonRenderer = new ButtonRenderer();
-		labelRenderer = new PanelRenderer();
-		listRenderer = new FrameBorder();
-		frameRenderer = new TextLabelRenderer();
+		panelRenderer = new PanelRenderer();
+		frameRenderer = new FrameBorder();
+		textLabelRenderer = new TextLabelRenderer();
 		selectedRenderer = new SelectedButtonRenderer();
-		scrollRenderer = new CheckBoxRenderer();
-		panelRenderer = new RadioButtonSkin();
-		cursorRenderer = new MenuPainter();
-		tabRenderer = new MenuItemRenderer();
-		menuRenderer = new IconRenderer();
-		dialogRenderer = new TextBoxRenderer();
+		checkBoxRenderer = new CheckBoxRenderer();
+		radioButtonRenderer = new RadioButtonSkin();
+		menuRenderer = new MenuPainter();
+		menuItemRenderer = new MenuItemRenderer();
+		iconRenderer = new IconRenderer();
+		textBoxRenderer = new TextBoxRenderer();
 		// The font and its height are read once and cached for the life of the class.
 		defaultFont = Font.getDefaultFont();
 		fontHeight = Font.getDefaultFont().getHeight();

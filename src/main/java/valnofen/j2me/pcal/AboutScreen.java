@@ -27,13 +27,13 @@ public final class AboutScreen extends AppScreen {
 		// Footer labels are stacked upward from the bottom of the title pane, each 2 px above the
 		// one below.
 		TextField dateLabel = new TextField(getTitlePane(), "2009-08-13");
-		dateLabel.setCursorPosition(1);
+		dateLabel.setAlignment(1);
 		dateLabel.setBounds(0, getTitlePane().getHeight()
 				- dateLabel.getHeight() - 2, getTitlePane().getWidth(), dateLabel
 				.getDefaultHeight());
 
 		TextField teamLabel = new TextField(getTitlePane(), "LUMEN团队");
-		teamLabel.setCursorPosition(1);
+		teamLabel.setAlignment(1);
 		teamLabel.setBounds(0, dateLabel.getOffsetY() - teamLabel.getHeight()
 				- 2, getTitlePane().getWidth(), teamLabel.getDefaultHeight());
 

@@ -46,7 +46,7 @@ public final class CalculatorScreen extends AppScreen {
 		// px after it.
 		icon.setOffset(2, (getDisplayPane().getHeight() - icon.getHeight()) / 2);
 
-		getDisplayLabel().setCursorPosition(0);
+		getDisplayLabel().setAlignment(0);
 		getDisplayLabel().setOffsetX(icon.getOffsetX() + icon.getWidth() + 2);
 
 		getLeftButton().setLabel("主菜单");
