@@ -17,6 +17,6 @@ final class AboutCommand extends ClickHandler {
 	public final void onAction(Button source) {
 		this.owner.onExit();
 		GameView.getInstance().setScreen(
-				(new AboutScreen(MainMenu.getEngine(this.owner))).getRootLayer());
+				(new AboutScreen(MainMenu.getOwner(this.owner))).getRootLayer());
 	}
 }

@@ -14,14 +14,14 @@ import unnamed.UnknownErrorException;
  * Evaluates expressions against one context and keeps every expression that evaluated.
  */
 final class CalcEngine {
-	private final Parameter functions = new Parameter();
+	private final Parameter context = new Parameter();
 	private final ObjectLinkedList expressionList = new ObjectLinkedList();
 
 	final double evaluate(String expression) throws UnknownErrorException,
 			MissingOperandException, MissingOperatorException,
 			InvalidParamException, DivideByZeroException,
 			UndefinedFunctionException {
-		double result = new Formula(expression).compile(functions).evaluate();
+		double result = new Formula(expression).compile(context).evaluate();
 		expressionList.append(expression);
 		return result;
 	}
@@ -30,7 +30,7 @@ final class CalcEngine {
 		return expressionList;
 	}
 
-	final Parameter getFunctions() {
-		return functions;
+	final Parameter getContext() {
+		return context;
 	}
 }

@@ -17,7 +17,7 @@ final class CalcKeyListener extends EmptyWidgetListener {
 	 */
 	public final void onPress(Widget source, int keyCode) {
 		if (keyCode == GameView.getInstance().getKeyMap().leftSoft) {
-			MainMenu.getEngine(this.owner).getLeftButton().requestFocus();
+			MainMenu.getOwner(this.owner).getLeftButton().requestFocus();
 			GameView.getInstance().keyPressed(GameView.getInstance().getKeyMap().fire);
 		}
 	}

@@ -36,8 +36,8 @@ final class CalcMenu extends PanelScreen {
 		backCmd.setCallback(new BackCommand(this));
 	}
 
-	public final void layoutChild(Widget w, int ori) {
-		super.layoutChild(w, ori);
+	public final void layoutChild(Widget anchor, int alignment) {
+		super.layoutChild(anchor, alignment);
 		this.owner.onShow();
 	}
 

@@ -65,8 +65,7 @@ public final class CalculatorScreen extends AppScreen {
 				- 8);
 
 		input = new ExpressionField(rootPane);
-		KeyRouter router = new KeyRouter(this);
-		input.addListener(router);
+		input.addListener(new KeyRouter(this));
 
 		calcMenu = new CalcMenu(this);
 		mainMenu = new MainMenu(this);
@@ -81,7 +80,7 @@ public final class CalculatorScreen extends AppScreen {
 		digitPad = new DigitPad(rootPane, this);
 		operatorPad = new OperatorPad(rootPane, this);
 		functionPad = new ScientificPad(rootPane, this);
-		setRenderer(digitPad);
+		setCurrentPad(digitPad);
 
 		rootPane.setRenderer(new LayoutHandler(this));
 
@@ -93,7 +92,7 @@ public final class CalculatorScreen extends AppScreen {
 	 * Exactly one pad is active at a time; all are switched off before the chosen one is switched
 	 * on.
 	 */
-	final void setRenderer(FunctionPad pad) {
+	final void setCurrentPad(FunctionPad pad) {
 		currentPad = pad;
 		digitPad.setActive(false);
 		operatorPad.setActive(false);
@@ -104,7 +103,7 @@ public final class CalculatorScreen extends AppScreen {
 	/**
 	 * Toggles the main menu; closing it hands focus back to the input.
 	 */
-	final void handleEnter() {
+	final void toggleMainMenu() {
 		if (mainMenu.isOpen()) {
 			mainMenu.onExit();
 			input.requestFocus();
@@ -145,7 +144,7 @@ public final class CalculatorScreen extends AppScreen {
 			showPrompt("^_^;改正算式才可以喔");
 		}finally {
 			//record the answer
-			calculator.getFunctions().update(result);
+			calculator.getContext().update(result);
 			//update cursor
 			input.setCursor(input.getText().length());
 			input.requestFocus();
@@ -154,12 +153,11 @@ public final class CalculatorScreen extends AppScreen {
 	}
 
 	private void showError(String reason) {
-		String title = "咦？";
-		alertBox.show(title, reason);
+		alertBox.show("咦？", reason);
 	}
 
 	final void showPrompt(String text) {
-		input.setExpression(text);
+		input.setPrompt(text);
 	}
 
 	/**

@@ -14,7 +14,7 @@ final class ClearEntryCommand extends ClickHandler {
 	 * Clears only the current input; history is kept.
 	 */
 	public final void onAction(Button source) {
-		MainMenu.getEngine(this.owner).input.clear();
+		MainMenu.getOwner(this.owner).input.clear();
 		this.owner.onExit();
 	}
 }

@@ -60,7 +60,7 @@ final class DigitPad extends FunctionPad {
 	 * * switches to the operator pad instead of typing a character.
 	 */
 	public final void onKeyStar() {
-		this.owner.setRenderer(this.owner.operatorPad);
+		this.owner.setCurrentPad(this.owner.operatorPad);
 	}
 
 	/**

@@ -18,7 +18,7 @@ final class ExpressionField extends TextBox {
 	/**
 	 * Sets the prompt shown above the expression.
 	 */
-	final void setExpression(String prompt) {
+	final void setPrompt(String prompt) {
 		this.prompt = prompt;
 	}
 

@@ -23,8 +23,8 @@ final class MainMenu extends PanelScreen {
 		new TextItem(this, "退出").setCallback(new QuitCommand(this));
 	}
 
-	public final void layoutChild(Widget w, int ori) {
-		super.layoutChild(w, ori);
+	public final void layoutChild(Widget anchor, int alignment) {
+		super.layoutChild(anchor, alignment);
 		this.owner.onShow();
 		this.owner.addListener(keyListener);
 	}
@@ -41,7 +41,7 @@ final class MainMenu extends PanelScreen {
 	protected final void bindModel(TextItem item) {
 	}
 
-	static CalculatorScreen getEngine(MainMenu menu) {
+	static CalculatorScreen getOwner(MainMenu menu) {
 		return menu.owner;
 	}
 }

@@ -21,22 +21,22 @@ final class OperatorPad extends FunctionPad {
 
 	public final void onKey1() {
 		this.owner.input.insert(" + ");
-		this.owner.setRenderer(this.owner.digitPad);
+		this.owner.setCurrentPad(this.owner.digitPad);
 	}
 
 	public final void onKey2() {
 		this.owner.input.insert(" - ");
-		this.owner.setRenderer(this.owner.digitPad);
+		this.owner.setCurrentPad(this.owner.digitPad);
 	}
 
 	public final void onKey3() {
 		this.owner.input.insert(" * ");
-		this.owner.setRenderer(this.owner.digitPad);
+		this.owner.setCurrentPad(this.owner.digitPad);
 	}
 
 	public final void onKey4() {
 		this.owner.input.insert(" / ");
-		this.owner.setRenderer(this.owner.digitPad);
+		this.owner.setCurrentPad(this.owner.digitPad);
 	}
 
 	/**
@@ -45,7 +45,7 @@ final class OperatorPad extends FunctionPad {
 	public final void onKey5() {
 		this.owner.input.insert("()");
 		this.owner.input.setCursor(this.owner.input.getCursor() - 1);
-		this.owner.setRenderer(this.owner.digitPad);
+		this.owner.setCurrentPad(this.owner.digitPad);
 	}
 
 	/**
@@ -57,7 +57,7 @@ final class OperatorPad extends FunctionPad {
 
 	public final void onKey7() {
 		this.owner.input.insert(" ^ ");
-		this.owner.setRenderer(this.owner.digitPad);
+		this.owner.setCurrentPad(this.owner.digitPad);
 	}
 
 	public final void onKey8() {
@@ -76,10 +76,10 @@ final class OperatorPad extends FunctionPad {
 	 * * moves on to the function pad; # returns to digits.
 	 */
 	public final void onKeyStar() {
-		this.owner.setRenderer(this.owner.functionPad);
+		this.owner.setCurrentPad(this.owner.functionPad);
 	}
 
 	public final void onKeyPound() {
-		this.owner.setRenderer(this.owner.digitPad);
+		this.owner.setCurrentPad(this.owner.digitPad);
 	}
 }

@@ -14,6 +14,6 @@ final class RecalcAction extends ClickHandler {
 	}
 
 	public final void onAction(Button source) {
-		app.handleEnter();
+		app.toggleMainMenu();
 	}
 }

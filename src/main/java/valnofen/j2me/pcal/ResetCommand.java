@@ -14,9 +14,9 @@ final class ResetCommand extends ClickHandler {
 	 * Clears the input and all history, then closes the menu.
 	 */
 	public final void onAction(Button source) {
-		MainMenu.getEngine(owner).input.clear();
-		MainMenu.getEngine(owner).calculator.getExpressionList().clear();
-		MainMenu.getEngine(owner).historyIndex = -1;
+		MainMenu.getOwner(owner).input.clear();
+		MainMenu.getOwner(owner).calculator.getExpressionList().clear();
+		MainMenu.getOwner(owner).historyIndex = -1;
 		this.owner.onExit();
 	}
 }

@@ -22,12 +22,12 @@ final class ScientificPad extends FunctionPad {
 	private void typeFunction(String name) {
 		this.owner.input.insert(name + "()");
 		this.owner.input.setCursor(this.owner.input.getCursor() - 1);
-		this.owner.setRenderer(this.owner.digitPad);
+		this.owner.setCurrentPad(this.owner.digitPad);
 	}
 
 	private void typeName(String name) {
 		this.owner.input.insert(name);
-		this.owner.setRenderer(this.owner.digitPad);
+		this.owner.setCurrentPad(this.owner.digitPad);
 	}
 
 	public final void onKey1() {
@@ -75,6 +75,6 @@ final class ScientificPad extends FunctionPad {
 	}
 
 	public final void onKeyPound() {
-		this.owner.setRenderer(this.owner.digitPad);
+		this.owner.setCurrentPad(this.owner.digitPad);
 	}
 }
