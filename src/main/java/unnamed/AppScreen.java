@@ -1,54 +1,54 @@
 package unnamed;
 
 /**
- * 包含显示面板、标题面板和按钮面板的根窗口。
+ * 包含标题面板、内容面板和按钮面板的根窗口。
  */
 public class AppScreen extends RootScreen
 {
 	/**
-	 * 文本显示面板。
+	 * 标题面板。
 	 */
-	private final RootPane displayPane;
-
 	private final RootPane titlePane;
+
+	private final RootPane contentPane;
 
 	private final RootPane buttonPane;
 
-	private final TextField displayLabel;
+	private final TextField titleLabel;
 
 	private final Button leftButton, rightButton;
 
 	private boolean shown = false;
 
 	/**
-	 * Constructs the calculator interface.
+	 * Constructs the screen with the given title.
 	 */
 	public AppScreen(String title)
 	{
-		displayPane = new RootPane(this);
-		Button span = new Button(displayPane, "");
-		// This widget cannot take focus, so this span only supplies its default height to
-		// the display pane.
-		span.setFocusable(false);
-		displayPane.setDefaultHeight(span.getDefaultHeight());
-		displayPane.setController(new ClipLayout(this, span));
 		titlePane = new RootPane(this);
-		titlePane.setRenderer(Theme.getFrameRenderer());
+		Button span = new Button(titlePane, "");
+		// This span cannot take focus, so it only supplies its default height to the title
+		// pane.
+		span.setFocusable(false);
+		titlePane.setDefaultHeight(span.getDefaultHeight());
+		titlePane.setController(new ClipLayout(this, span));
+		contentPane = new RootPane(this);
+		contentPane.setRenderer(Theme.getFrameRenderer());
 		buttonPane = new RootPane(this);
 		buttonPane.setRenderer(new BlackFillRenderer(this));
 		// The button bar defaults to 21 pixels tall.
 		buttonPane.setDefaultHeight(21);
-		FrameLayout layout = new FrameLayout(displayPane, buttonPane, null, null, titlePane);
+		FrameLayout layout = new FrameLayout(titlePane, buttonPane, null, null, contentPane);
 		layout.setMargin(0);
 		layout.setLeftInset(0);
 		layout.setTopInset(0);
 		super.setController(layout);
-		displayLabel = new TextField(displayPane, title);
-		displayLabel.setRenderer(new TextLabelRenderer(Color.FOREGROUND));
+		titleLabel = new TextField(titlePane, title);
+		titleLabel.setRenderer(new TextLabelRenderer(Color.FOREGROUND));
 		/* 1 表示居中显示。 */
-		displayLabel.setAlignment(1);
-		// The label takes the display pane's size as it is at this point in construction.
-		displayLabel.setBounds(0, 0, displayPane.getWidth(), displayPane.getHeight());
+		titleLabel.setAlignment(1);
+		// The label takes the title pane's size as it is at this point in construction.
+		titleLabel.setBounds(0, 0, titlePane.getWidth(), titlePane.getHeight());
 		leftButton = new Button(buttonPane, "Left Button");
 		leftButton.resetSize();
 		rightButton = new Button(buttonPane, "Right Button");
@@ -59,19 +59,19 @@ public class AppScreen extends RootScreen
 	}
 
 	/**
-	 * @return 上部显示面板。
-	 */
-	public final RootPane getDisplayPane()
-	{
-		return displayPane;
-	}
-
-	/**
-	 * @return 窗口标题面板。
+	 * @return 上部标题面板。
 	 */
 	public final RootPane getTitlePane()
 	{
 		return titlePane;
+	}
+
+	/**
+	 * @return 窗口内容面板。
+	 */
+	public final RootPane getContentPane()
+	{
+		return contentPane;
 	}
 
 	/**
@@ -83,11 +83,11 @@ public class AppScreen extends RootScreen
 	}
 
 	/**
-	 * @return 显示标签。
+	 * @return 标题标签。
 	 */
-	public final TextField getDisplayLabel()
+	public final TextField getTitleLabel()
 	{
-		return displayLabel;
+		return titleLabel;
 	}
 
 	/**

@@ -28,9 +28,9 @@ public final class KeyBindingWizard extends AppScreen {
         this.getRightButton().setEnabled(false);
         this.setLocked(true);
         this.setListener(new DialogKeyListener(this));
-        this.textPanel = new RootPane(this.getTitlePane());
+        this.textPanel = new RootPane(this.getContentPane());
         // 4 px inset on every side, hence the width and height minus 8.
-        this.textPanel.setBounds(4, 4, this.getTitlePane().getWidth() - 8, this.getTitlePane().getHeight() - 8);
+        this.textPanel.setBounds(4, 4, this.getContentPane().getWidth() - 8, this.getContentPane().getHeight() - 8);
         this.mainText = new TextBlock(this.textPanel);
         this.mainText.setText("    \u60a8\u597d\uff01\u8fd9\u662f\u60a8\u7b2c\u4e00\u6b21\u8fd0\u884c\u672c\u8f6f\u4ef6\uff0c\u73b0\u5728\u9700\u8981\u8fdb\u884c\u4e00\u7cfb\u5217\u914d\u7f6e\u4ee5\u5b8c\u6210\u8f6f\u4ef6\u5b89\u88c5\u3002", this.textPanel.getWidth() - 8);
         this.mainText.setOffset(4, 4);

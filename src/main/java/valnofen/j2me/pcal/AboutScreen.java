@@ -24,23 +24,23 @@ public final class AboutScreen extends AppScreen {
 		getRightButton().resetSize();
 		getRightButton().addListener(new ResultAction(this));
 
-		// Footer labels are stacked upward from the bottom of the title pane, each 2 px above the
+		// Footer labels are stacked upward from the bottom of the content pane, each 2 px above the
 		// one below.
-		TextField dateLabel = new TextField(getTitlePane(), "2009-08-13");
+		TextField dateLabel = new TextField(getContentPane(), "2009-08-13");
 		dateLabel.setAlignment(1);
-		dateLabel.setBounds(0, getTitlePane().getHeight()
-				- dateLabel.getHeight() - 2, getTitlePane().getWidth(), dateLabel
+		dateLabel.setBounds(0, getContentPane().getHeight()
+				- dateLabel.getHeight() - 2, getContentPane().getWidth(), dateLabel
 				.getDefaultHeight());
 
-		TextField teamLabel = new TextField(getTitlePane(), "LUMEN团队");
+		TextField teamLabel = new TextField(getContentPane(), "LUMEN团队");
 		teamLabel.setAlignment(1);
 		teamLabel.setBounds(0, dateLabel.getOffsetY() - teamLabel.getHeight()
-				- 2, getTitlePane().getWidth(), teamLabel.getDefaultHeight());
+				- 2, getContentPane().getWidth(), teamLabel.getDefaultHeight());
 
 		// Content fills the area above the team label with a 4 px inset, so its height is the team
 		// label top minus 8.
-		RootPane contentPane = new RootPane(getTitlePane());
-		contentPane.setBounds(4, 4, getTitlePane().getWidth() - 8, teamLabel
+		RootPane contentPane = new RootPane(getContentPane());
+		contentPane.setBounds(4, 4, getContentPane().getWidth() - 8, teamLabel
 				.getOffsetY()
 				- 8);
 

@@ -40,14 +40,14 @@ public final class CalculatorScreen extends AppScreen {
 
 		calculator = new CalcEngine();
 
-		ImageWidget icon = new ImageWidget(getDisplayPane(), "/valnofen/j2me/pcal/icon.png");
+		ImageWidget icon = new ImageWidget(getTitlePane(), "/valnofen/j2me/pcal/icon.png");
 		icon.resetSize();
-		// Icon is centred vertically in the display pane, 2 px from the left; the label starts 2
+		// Icon is centred vertically in the title pane, 2 px from the left; the label starts 2
 		// px after it.
-		icon.setOffset(2, (getDisplayPane().getHeight() - icon.getHeight()) / 2);
+		icon.setOffset(2, (getTitlePane().getHeight() - icon.getHeight()) / 2);
 
-		getDisplayLabel().setAlignment(0);
-		getDisplayLabel().setOffsetX(icon.getOffsetX() + icon.getWidth() + 2);
+		getTitleLabel().setAlignment(0);
+		getTitleLabel().setOffsetX(icon.getOffsetX() + icon.getWidth() + 2);
 
 		getLeftButton().setLabel("主菜单");
 		getLeftButton().resetSize();
@@ -58,9 +58,9 @@ public final class CalculatorScreen extends AppScreen {
 		getLeftButton().addListener(new RecalcAction(this));
 		getRightButton().addListener(new ClearHistoryAction(this));
 
-		rootPane = new RootPane(getTitlePane());
-		// 4 px inset on every side of the title pane.
-		rootPane.setBounds(4, 4, getTitlePane().getWidth() - 8, getTitlePane()
+		rootPane = new RootPane(getContentPane());
+		// 4 px inset on every side of the content pane.
+		rootPane.setBounds(4, 4, getContentPane().getWidth() - 8, getContentPane()
 				.getHeight()
 				- 8);
 
