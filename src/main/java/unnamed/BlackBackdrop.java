@@ -11,7 +11,7 @@ final class BlackBackdrop extends AnimatedWidget
     {
     }
 
-    protected final void onUpdate(double millis)
+    protected final void onUpdate(double d)
     {
     }
 

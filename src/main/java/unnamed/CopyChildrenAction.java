@@ -25,16 +25,16 @@ final class CopyChildrenAction implements Action
 	{
 		// The listeners are copied first because setListener clears this same list before the
 		// dispatcher is added.
-		ObjectLinkedList c = widget.getListeners();
-		ObjectLinkedList p = new ObjectLinkedList();
-		ObjectIterator i = c.iterator();
+		ObjectLinkedList listeners = widget.getListeners();
+		ObjectLinkedList copy = new ObjectLinkedList();
+		ObjectIterator i = listeners.iterator();
 
 		while (i.hasNext())
 		{
-			p.append(i.next());
+			copy.append(i.next());
 		}
 
-		widget.setListener(new EventDispatcher(this, p));
+		widget.setListener(new EventDispatcher(this, copy));
 	}
 
 	/* 供事件分发器读取菜单容器。 */

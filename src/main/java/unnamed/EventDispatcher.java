@@ -13,7 +13,7 @@ final class EventDispatcher implements KeyListener {
         this.queue = queue;
     }
 
-    public final void onPress( Widget running, int key ) {
+    public final void onPress( Widget widget, int key ) {
         if (key == GameView.getInstance().getKeyMap().down) {
             CopyChildrenAction.getSourceOf(this.owner).selectNext();
         } else if (key == GameView.getInstance().getKeyMap().up) {
@@ -22,19 +22,19 @@ final class EventDispatcher implements KeyListener {
             CopyChildrenAction.getSourceOf(this.owner).onExit();
         } else if (key == GameView.getInstance().getKeyMap().right) {
             // "Right" acts as fire on items that have a callback
-            if (running instanceof TextItem && ((TextItem) running).hasCallback()) {
+            if (widget instanceof TextItem && ((TextItem) widget).hasCallback()) {
                 // Every listener gets a full fire press and release.
                 Cursor cursor = this.queue.iterator();
                 while (cursor.hasNext()) {
                     KeyListener listener = (KeyListener) cursor.next();
-                    listener.onPress(running, GameView.getInstance().getKeyMap().fire);
-                    listener.onRelease(running, GameView.getInstance().getKeyMap().fire);
+                    listener.onPress(widget, GameView.getInstance().getKeyMap().fire);
+                    listener.onRelease(widget, GameView.getInstance().getKeyMap().fire);
                 }
             }
         } else {
             Cursor cursor;
             // The loop body is empty; each listener is called in the update clause.
-            for (cursor = this.queue.iterator(); cursor.hasNext(); ((KeyListener) cursor.next()).onPress(running, key)) {
+            for (cursor = this.queue.iterator(); cursor.hasNext(); ((KeyListener) cursor.next()).onPress(widget, key)) {
             }
         }
     }
@@ -42,15 +42,15 @@ final class EventDispatcher implements KeyListener {
     /**
      * Releases go to every listener for every key, including keys the press side handled itself.
      */
-    public final void onRelease( Widget running, int key ) {
+    public final void onRelease( Widget widget, int key ) {
         Cursor cursor = this.queue.iterator();
         while (cursor.hasNext()) {
-            ((KeyListener) cursor.next()).onRelease(running, key);
+            ((KeyListener) cursor.next()).onRelease(widget, key);
         }
     }
 
-    public final void onHold( Widget running, int key ) {
-        this.onPress(running, key);
-        this.onRelease(running, key);
+    public final void onHold( Widget widget, int key ) {
+        this.onPress(widget, key);
+        this.onRelease(widget, key);
     }
 }

@@ -68,12 +68,11 @@ public final class FrameLayout extends Controller {
 		if (element == null) {
 			return;
 		}
-		int x, y, width, height;
+		int x, y, right, bottom;
 		x = this.margin + widthOf(this.leftPane) + this.leftInset;
 		y = this.margin + heightOf(this.topPane) + this.topInset;
-		// Here width and height are the right and bottom edge coordinates, not sizes.
-		width = element.getWidth() - this.margin - widthOf(this.rightPane);
-		height = element.getHeight() - this.margin - heightOf(this.bottomPane);
+		right = element.getWidth() - this.margin - widthOf(this.rightPane);
+		bottom = element.getHeight() - this.margin - heightOf(this.bottomPane);
 		if (this.topPane != null) {
 			this.topPane.setBounds(
 					this.margin,
@@ -85,7 +84,7 @@ public final class FrameLayout extends Controller {
 		if (this.bottomPane != null) {
 			this.bottomPane.setBounds(
 					this.margin,
-					height,
+					bottom,
 					element.getWidth() - 2 * this.margin,
 					heightOf(this.bottomPane)
 					);
@@ -95,23 +94,23 @@ public final class FrameLayout extends Controller {
 					this.margin,
 					y,
 					widthOf(this.leftPane),
-					height - y - this.topInset
+					bottom - y - this.topInset
 					);
 		}
 		if (this.rightPane != null) {
 			this.rightPane.setBounds(
-					width,
+					right,
 					y,
 					widthOf(this.rightPane),
-					height - y - this.topInset
+					bottom - y - this.topInset
 					);
 		}
 		if (this.centerPane != null) {
 			this.centerPane.setBounds(
 					x,
 					y,
-					width - x - this.leftInset,
-					height - y - this.topInset
+					right - x - this.leftInset,
+					bottom - y - this.topInset
 					);
 		}
 	}

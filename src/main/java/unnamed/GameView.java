@@ -33,7 +33,6 @@ public final class GameView extends GameCanvas implements Runnable {
         this.keyMap = new Record(-1, -2, -3, -4, -5, -6, -7, -8, -9);
         this.screenSize = new ScreenSize(super.getWidth(), super.getHeight());
         this.commandQueue = new ObjectLinkedList();
-        new ObjectLinkedList();
         this.screen = new BlackBackdrop(this);
     }
 
@@ -88,7 +87,7 @@ public final class GameView extends GameCanvas implements Runnable {
             Graphics graphics = super.getGraphics();
             long elapsed;
             // Only advance a frame once a full frame interval has passed
-            if ((elapsed = now - lastTime) * ((long) this.targetFps) > 1000) {
+            if ((elapsed = now - lastTime) * this.targetFps > 1000) {
                 // At targetFps 40 a frame runs only when elapsed is 26 ms or more, because 26 * 40
                 // = 1040 > 1000.
                 this.screen.update(((double)elapsed) / 1000);
@@ -113,7 +112,7 @@ public final class GameView extends GameCanvas implements Runnable {
                 try {
                     // This sleeps for the rest of the frame: at 40 fps, 1000 / 40 = 25, so 10 ms
                     // elapsed sleeps 15 ms.
-                    Thread.sleep(1000 / ((long) this.targetFps) - elapsed);
+                    Thread.sleep(1000 / this.targetFps - elapsed);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }

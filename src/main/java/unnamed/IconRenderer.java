@@ -13,7 +13,6 @@ public final class IconRenderer extends ButtonRenderer
 		super.paint(g, widget);
 		
 		// Render the image.
-		ButtonWidget button = (ButtonWidget) widget;
 		// Centres the image in a square as wide as the button is high, at its left end.
 		g.drawImage(null, widget.getOffsetX() + widget.getHeight() / 2, widget.getOffsetY() + widget.getHeight() / 2, Graphics.HCENTER | Graphics.VCENTER);
 	}

@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Graphics;
  * First-run wizard that binds one key per step; the user holds each key for one second.
  */
 public final class KeyBindingWizard extends AppScreen {
-    private final SettingsStore app;
+    private final SettingsStore settingsStore;
     private Settings binding;
     private int pendingKey;
     private double holdProgress;
@@ -15,13 +15,13 @@ public final class KeyBindingWizard extends AppScreen {
     private TextBlock hintText;
     private int step;
 
-    public KeyBindingWizard(SettingsStore app) {
+    public KeyBindingWizard(SettingsStore settingsStore) {
         super("ACMESOFT\u8f6f\u4ef6\u5b89\u88c5");
         this.binding = new Settings();
         this.pendingKey = 0;
         this.holdProgress = 0.0;
         this.step = 0;
-        this.app = app;
+        this.settingsStore = settingsStore;
         // Both soft-key buttons start disabled; the right one is enabled below once the texts are
         // laid out.
         this.getLeftButton().setEnabled(false);
@@ -245,7 +245,7 @@ public final class KeyBindingWizard extends AppScreen {
         return wizard.binding;
     }
 
-    static SettingsStore getApp(KeyBindingWizard wizard) {
-        return wizard.app;
+    static SettingsStore getSettingsStore(KeyBindingWizard wizard) {
+        return wizard.settingsStore;
     }
 }

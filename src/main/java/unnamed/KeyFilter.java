@@ -32,30 +32,30 @@ final class KeyFilter implements KeyListener
 	 * The delegate was captured when this filter was built. Up, down, left and right are dropped
 	 * here. The key map is read on every event, so remapped keys apply at once.
 	 */
-	public final void onPress(Widget sender, int type)
+	public final void onPress(Widget sender, int keyCode)
 	{
 		// Only forward allowed key events.
-		if (type != GameView.getInstance().getKeyMap().up && type != GameView.getInstance().getKeyMap().down && type != GameView.getInstance().getKeyMap().left && type != GameView.getInstance().getKeyMap().right)
-			delegate.onPress(sender, type);
+		if (keyCode != GameView.getInstance().getKeyMap().up && keyCode != GameView.getInstance().getKeyMap().down && keyCode != GameView.getInstance().getKeyMap().left && keyCode != GameView.getInstance().getKeyMap().right)
+			delegate.onPress(sender, keyCode);
 	}
 
 	/**
 	 * Uses the same filter as onPress, so arrow releases never reach the delegate either.
 	 */
-	public final void onRelease(Widget sender, int type)
+	public final void onRelease(Widget sender, int keyCode)
 	{
 		// Only forward allowed key events.
-		if (type != GameView.getInstance().getKeyMap().up && type != GameView.getInstance().getKeyMap().down && type != GameView.getInstance().getKeyMap().left && type != GameView.getInstance().getKeyMap().right)
-			delegate.onRelease(sender, type);
+		if (keyCode != GameView.getInstance().getKeyMap().up && keyCode != GameView.getInstance().getKeyMap().down && keyCode != GameView.getInstance().getKeyMap().left && keyCode != GameView.getInstance().getKeyMap().right)
+			delegate.onRelease(sender, keyCode);
 	}
 
 	/**
 	 * Uses the same filter, so held arrow keys never reach the delegate either.
 	 */
-	public final void onHold(Widget sender, int type)
+	public final void onHold(Widget sender, int keyCode)
 	{
 		// Only forward allowed key events.
-		if (type != GameView.getInstance().getKeyMap().up && type != GameView.getInstance().getKeyMap().down && type != GameView.getInstance().getKeyMap().left && type != GameView.getInstance().getKeyMap().right)
-			delegate.onHold(sender, type);
+		if (keyCode != GameView.getInstance().getKeyMap().up && keyCode != GameView.getInstance().getKeyMap().down && keyCode != GameView.getInstance().getKeyMap().left && keyCode != GameView.getInstance().getKeyMap().right)
+			delegate.onHold(sender, keyCode);
 	}
 }

@@ -6,12 +6,12 @@ package unnamed;
 public class MenuContainer extends PopupWindow {
     private Widget[] enabledItems;
     private int selectedIndex;
-    private Widget focusItem;
+    private Widget previousFocus;
 
     public MenuContainer( RootScreen owner ) {
         super(owner);
         this.enabledItems = null;
-        this.focusItem = null;
+        this.previousFocus = null;
         super.setRenderer(Theme.getMenuRenderer());
         super.setController(new VerticalStackLayout());
     }
@@ -76,18 +76,16 @@ public class MenuContainer extends PopupWindow {
         // Example: screen width 240, x 200, width 60 gives overflow -20, so x becomes 180.
         this.setOffset(x + (rightOverflow > 0 ? 0 : rightOverflow), y + (bottomOverflow > 0 ? 0 : bottomOverflow));
         super.onEnter();
-        RootScreen root = (RootScreen) this.getParent();
         // The previously focused widget is remembered so onExit can return focus to it.
-        this.focusItem = root.getFocusedWidget();
-        Widget[] items = this.enabledItems;
+        this.previousFocus = this.getParent().getFocusedWidget();
         this.selectedIndex = 0;
         // The first focusable item takes focus and selectedIndex starts at 0.
-        items[0].requestFocus();
+        this.enabledItems[0].requestFocus();
     }
 
     public void onExit() {
-        if (this.focusItem != null) {
-            this.focusItem.requestFocus();
+        if (this.previousFocus != null) {
+            this.previousFocus.requestFocus();
         }
         super.onExit();
     }

@@ -1,28 +1,28 @@
 package unnamed;
 
 final class MenuKeyHandler implements KeyListener {
-    private final Button menu;
+    private final Button button;
 
-    MenuKeyHandler(Button menuButton) {
-        this.menu = menuButton;
+    MenuKeyHandler(Button button) {
+        this.button = button;
     }
 
     /**
      * Direction keys map to navigate codes 0 up, 1 down, 2 left, 3 right. Fire puts the button
      * into its pressed state and calls onClick on every handler.
      */
-    public final void onPress(Widget key, int keyCode) {
+    public final void onPress(Widget widget, int keyCode) {
         if (keyCode == GameView.getInstance().getKeyMap().down) {
-            this.menu.navigate(1);
+            this.button.navigate(1);
         } else if (keyCode == GameView.getInstance().getKeyMap().right) {
-            this.menu.navigate(3);
+            this.button.navigate(3);
         } else if (keyCode == GameView.getInstance().getKeyMap().left) {
-            this.menu.navigate(2);
+            this.button.navigate(2);
         } else if (keyCode == GameView.getInstance().getKeyMap().up) {
-            this.menu.navigate(0);
+            this.button.navigate(0);
         } else if (keyCode == GameView.getInstance().getKeyMap().fire) {
-            this.menu.setState(Button.PRESSED);
-            Cursor cursor = Button.getClickListeners(this.menu).iterator();
+            this.button.setState(Button.PRESSED);
+            Cursor cursor = Button.getClickListeners(this.button).iterator();
             while (cursor.hasNext()) {
                 ((ClickHandler) cursor.next()).onClick();
             }
@@ -33,12 +33,12 @@ final class MenuKeyHandler implements KeyListener {
      * Any key release resets the button state. Only fire also calls onAction, so a click is
      * onClick on press, then onAction on release.
      */
-    public final void onRelease(Widget key, int keyCode) {
-        this.menu.setState(Widget.NORMAL);
+    public final void onRelease(Widget widget, int keyCode) {
+        this.button.setState(Widget.NORMAL);
         if (keyCode == GameView.getInstance().getKeyMap().fire) {
-            Cursor cursor = Button.getClickListeners(this.menu).iterator();
+            Cursor cursor = Button.getClickListeners(this.button).iterator();
             while (cursor.hasNext()) {
-                ((ClickHandler) cursor.next()).onAction(this.menu);
+                ((ClickHandler) cursor.next()).onAction(this.button);
             }
         }
     }
@@ -46,8 +46,8 @@ final class MenuKeyHandler implements KeyListener {
     /**
      * A synthetic event runs the press before the release, keeping that click order.
      */
-    public final void onHold(Widget id, int key) {
-        onPress(id, key);
-        onRelease(id, key);
+    public final void onHold(Widget widget, int keyCode) {
+        onPress(widget, keyCode);
+        onRelease(widget, keyCode);
     }
 }

@@ -12,7 +12,7 @@ public abstract class PanelScreen extends MenuContainer {
 	
 	private final EmptyWidgetListener navigationListener;
 	
-	private final KeyListener touchListener;
+	private final KeyListener digitListener;
 
 	protected abstract void bindModel(TextItem text);
 	
@@ -26,7 +26,7 @@ public abstract class PanelScreen extends MenuContainer {
 	protected final void addChild(Widget child) {
 		super.addChild(child);
 		child.addListener(this.navigationListener);
-		child.addListener(this.touchListener);
+		child.addListener(this.digitListener);
 	}
 
 	public void onExit() {
@@ -35,13 +35,13 @@ public abstract class PanelScreen extends MenuContainer {
 		this.bindModel(null);
 	}
 
-	public void layoutChild(Widget child, int index) {
-		super.layoutChild(child, index);
+	public void layoutChild(Widget anchor, int alignment) {
+		super.layoutChild(anchor, alignment);
 		this.bindModel((TextItem) getChildren().next());
 	}
 
-	public final void layout(int width, int height) {
-		super.layout(width, height);
+	public final void layout(int x, int y) {
+		super.layout(x, y);
 		this.bindModel((TextItem) getChildren().next());
 	}
 
@@ -59,7 +59,7 @@ public abstract class PanelScreen extends MenuContainer {
 			shortcutRenderer = new ShortcutRenderer();
 		}
 		this.navigationListener = new NavigationKeyListener(this);
-		this.touchListener = new DigitKeyListener(this);
+		this.digitListener = new DigitKeyListener(this);
 	}
 
 	static Widget childOf(PanelScreen panel, int index) {

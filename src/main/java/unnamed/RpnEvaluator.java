@@ -20,9 +20,9 @@ public final class RpnEvaluator extends LinkedObjectStack
 	/**
 	 * 以提供的变量值替换所有对象中出现的变量实例并创建新链表。
 	 */
-	public final RpnEvaluator bindVariables(double[] ds)
+	public final RpnEvaluator bindVariables(double[] values)
 	{
-		// Binding builds a new evaluator, so this expression can be bound again. ds needs an entry
+		// Binding builds a new evaluator, so this expression can be bound again. values needs an entry
 		// for every ParameterRef value.
 		RpnEvaluator that = new RpnEvaluator(context);
 		Enumeration i = iterator();
@@ -33,7 +33,7 @@ public final class RpnEvaluator extends LinkedObjectStack
 
 			if ((n = i.nextElement()) instanceof ParameterRef)
 			{
-				that.push(new Double(ds[((ParameterRef) n).getValue()]));
+				that.push(new Double(values[((ParameterRef) n).getValue()]));
 			}
 			else
 			{

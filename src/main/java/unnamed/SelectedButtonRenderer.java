@@ -13,7 +13,6 @@ public final class SelectedButtonRenderer extends ButtonRenderer {
 				widget.getOffsetX(),
 				widget.getOffsetY() + widget.getHeight() / 2 - 10
 				);
-		Button selectableButton = (Button) widget;
 		if (widget.isFocused()) {
 			NinePatch.drawNinePatch(g, this.focusedImage,
 					6, 58, 0, 0, widget.getWidth(), 21);

@@ -7,11 +7,11 @@ import javax.microedition.lcdui.Graphics;
  */
 public final class TextLabelRenderer extends Painter
 {
-	private Color c;
+	private Color color;
 
-	public TextLabelRenderer(Color c)
+	public TextLabelRenderer(Color color)
 	{
-		this.c = c;
+		this.color = color;
 	}
 
 	/**
@@ -19,7 +19,7 @@ public final class TextLabelRenderer extends Painter
 	 */
 	public TextLabelRenderer()
 	{
-		this.c = new Color(0x2c2c2c);
+		this.color = new Color(0x2c2c2c);
 	}
 
 	public final void paint(Graphics g, Widget target)
@@ -28,7 +28,7 @@ public final class TextLabelRenderer extends Painter
 		// affecting later drawing.
 		int clipX = g.getClipX(), clipY = g.getClipY(), clipW = g.getClipWidth(), clipH = g.getClipHeight();
 		g.setClip(target.getOffsetX(), target.getOffsetY(), target.getWidth(), target.getHeight());
-		g.setColor(c.toRgb());
+		g.setColor(color.toRgb());
 
 		/* 0 左对齐，1 居中，2 右对齐。 */
 		switch (((TextField) target).getAlignment())

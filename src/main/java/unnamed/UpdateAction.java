@@ -7,7 +7,7 @@ final class UpdateAction implements Action {
 	public final void execute() {
 		// Copies the nine bindings into a new Record in this fixed order: up, down, left, right,
 		// fire, the two soft keys, clear, back.
-		KeyBindingWizard.getApp(this.wizard).setKeyMap(
+		KeyBindingWizard.getSettingsStore(this.wizard).setKeyMap(
 				new Record(
 						KeyBindingWizard.getBinding(this.wizard).up,
 						KeyBindingWizard.getBinding(this.wizard).down,
