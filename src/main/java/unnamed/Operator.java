@@ -72,112 +72,112 @@ public final class Operator {
 	 * Operands are popped top first, so operand1 is the value pushed last. Errors report the
 	 * position before the current one.
 	 */
-	public final void apply(RpnEvaluator compiler) throws UnknownErrorException, DivideByZeroException, MissingOperandException {
+	public final void apply(RpnEvaluator stack) throws UnknownErrorException, DivideByZeroException, MissingOperandException {
 		switch (this.opCode) {
 		case 0:
 			try {
-				Object operand1 = compiler.pop();
-				Object operand2 = compiler.pop();
+				Object operand1 = stack.pop();
+				Object operand2 = stack.pop();
 				if (operand1 instanceof Double && operand2 instanceof Double) {
-					compiler.push(new Double(((Double) operand1).doubleValue() + ((Double) operand2).doubleValue()));
+					stack.push(new Double(((Double) operand1).doubleValue() + ((Double) operand2).doubleValue()));
 				} else {
-					throw new MissingOperandException(compiler.getSize() - 1);
+					throw new MissingOperandException(stack.getSize() - 1);
 				}
 			} catch (StackUnderflowException e) {
-				throw new MissingOperandException(compiler.getSize() - 1);
+				throw new MissingOperandException(stack.getSize() - 1);
 			}
 			break;
 		case 1:
 			Object operand;
 			try {
-				operand = compiler.pop();
+				operand = stack.pop();
 			} catch (StackUnderflowException e) {
-				throw new MissingOperandException(compiler.getSize() - 1);
+				throw new MissingOperandException(stack.getSize() - 1);
 			}
 			// If both are Doubles this is a binary minus. If the value below is not a Double, it
 			// is pushed back and the top is negated, acting as a unary minus. An empty stack below
 			// also negates the top.
 			try {
-				Object operand2 = compiler.pop();
+				Object operand2 = stack.pop();
 				if (operand instanceof Double && operand2 instanceof Double) {
-					compiler.push(new Double(((Double) operand).doubleValue() - ((Double) operand2).doubleValue()));
+					stack.push(new Double(((Double) operand).doubleValue() - ((Double) operand2).doubleValue()));
 				} else if (operand instanceof Double && !(operand2 instanceof Double)) {
-					compiler.push(operand2);
-					compiler.push(new Double(-((Double) operand).doubleValue()));
+					stack.push(operand2);
+					stack.push(new Double(-((Double) operand).doubleValue()));
 				} else {
-					throw new MissingOperandException(compiler.getSize() - 1);
+					throw new MissingOperandException(stack.getSize() - 1);
 				}
 			} catch (StackUnderflowException e) {
 				if (operand instanceof Double) {
-					compiler.push(new Double(-((Double) operand).doubleValue()));
+					stack.push(new Double(-((Double) operand).doubleValue()));
 				} else {
-					throw new MissingOperandException(compiler.getSize() - 1);
+					throw new MissingOperandException(stack.getSize() - 1);
 				}
 			}
 			break;
 		case 2:
 			try {
-				Object operand1 = compiler.pop();
-				Object operand2 = compiler.pop();
+				Object operand1 = stack.pop();
+				Object operand2 = stack.pop();
 				if (operand1 instanceof Double && operand2 instanceof Double) {
-					compiler.push(new Double(((Double) operand1).doubleValue() * ((Double) operand2).doubleValue()));
+					stack.push(new Double(((Double) operand1).doubleValue() * ((Double) operand2).doubleValue()));
 				} else {
-					throw new MissingOperandException(compiler.getSize() - 1);
+					throw new MissingOperandException(stack.getSize() - 1);
 				}
 			} catch (StackUnderflowException e) {
-				throw new MissingOperandException(compiler.getSize() - 1);
+				throw new MissingOperandException(stack.getSize() - 1);
 			}
 			break;
 		case 3:
 			try {
-				Object operand1 = compiler.pop();
-				Object operand2 = compiler.pop();
+				Object operand1 = stack.pop();
+				Object operand2 = stack.pop();
 				if (operand1 instanceof Double && operand2 instanceof Double) {
 					// The divisor is the second value popped; e.g. a stack of 2 then 8, with 8 on
 					// top, gives 8 / 2 = 4.
 					double divisor = ((Double) operand2).doubleValue();
 					// Catches zero (either sign) and the smallest subnormal.
 					if (Math.abs(divisor) <= Double.MIN_VALUE) {
-						throw new DivideByZeroException(compiler.getSize() - 1);
+						throw new DivideByZeroException(stack.getSize() - 1);
 					}
-					compiler.push(new Double(((Double) operand1).doubleValue() / ((Double) operand2).doubleValue()));
+					stack.push(new Double(((Double) operand1).doubleValue() / ((Double) operand2).doubleValue()));
 				} else {
-					throw new MissingOperandException(compiler.getSize() - 1);
+					throw new MissingOperandException(stack.getSize() - 1);
 				}
 			} catch (StackUnderflowException e) {
-				throw new MissingOperandException(compiler.getSize() - 1);
+				throw new MissingOperandException(stack.getSize() - 1);
 			}
 			break;
 		case 4:
 			try {
-				Object operand1 = compiler.pop();
-				Object operand2 = compiler.pop();
+				Object operand1 = stack.pop();
+				Object operand2 = stack.pop();
 				if (operand1 instanceof Double && operand2 instanceof Double) {
 					// The top of the stack is the base and the next value is the exponent.
-					compiler.push(new Double(MathUtil.pow(((Double) operand1).doubleValue(), ((Double) operand2).doubleValue())));
+					stack.push(new Double(MathUtil.pow(((Double) operand1).doubleValue(), ((Double) operand2).doubleValue())));
 				} else {
-					throw new MissingOperandException(compiler.getSize() - 1);
+					throw new MissingOperandException(stack.getSize() - 1);
 				}
 			} catch (StackUnderflowException e) {
-				throw new MissingOperandException(compiler.getSize() - 1);
+				throw new MissingOperandException(stack.getSize() - 1);
 			}
 			break;
 		case 5:
 			try {
 				Object operand1;
 				// Unary minus negates the top value in place.
-				if ((operand1 = compiler.pop()) instanceof Double) {
-					compiler.push(new Double(-((Double) operand1).doubleValue()));
+				if ((operand1 = stack.pop()) instanceof Double) {
+					stack.push(new Double(-((Double) operand1).doubleValue()));
 				} else {
-					throw new MissingOperandException(compiler.getSize() - 1);
+					throw new MissingOperandException(stack.getSize() - 1);
 				}
 			} catch (StackUnderflowException e) {
-				throw new MissingOperandException(compiler.getSize() - 1);
+				throw new MissingOperandException(stack.getSize() - 1);
 			}
 			break;
 		default:
 			// Every code without a case above, including 6, ends here.
-			throw new UnknownErrorException(compiler.getSize() - 1);
+			throw new UnknownErrorException(stack.getSize() - 1);
 		}
 	}
 }
