@@ -3,7 +3,7 @@ package unnamed;
 import javax.microedition.lcdui.Graphics;
 
 /**
- * A widget with child widgets. Adding or removing a child calls stop on this widget's painter.
+ * A widget with child widgets. Adding or removing a child calls stop on this widget's lifecycle.
  */
 public abstract class ContainerElement extends Widget {
     private final Container children;

@@ -69,8 +69,8 @@ public class CalcEngineTest {
 
 	@Test
 	public void userFunctionTakesItsArgumentsFromTheTopOfTheStack() throws Exception {
-		UserFunction f = new UserFunction("f", 2, "para0 - para1", engine.getFunctions());
-		RpnEvaluator stack = new RpnEvaluator(engine.getFunctions());
+		UserFunction f = new UserFunction("f", 2, "para0 - para1", engine.getContext());
+		RpnEvaluator stack = new RpnEvaluator(engine.getContext());
 		stack.push(new Double(2));
 		stack.push(new Double(5));
 		f.evaluate(stack);
